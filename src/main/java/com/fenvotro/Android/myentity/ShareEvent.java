@@ -1,0 +1,7 @@
+package com.fenvotro.Android.myentity;
+
+/**
+ * Has no fields; the type alone tells a receiver that it happened.
+ */
+public class ShareEvent {
+}

@@ -1,0 +1,43 @@
+package com.fenvotro.Android.util.dialogtil;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.viewutils.VerifyImageCodeDialog;
+
+/**
+ * Dialog that shows dialog_login_ding. The view is inflated once in the constructor, and that same
+ * view is returned by onCreateView.
+ */
+public class LoginDingDialog extends com.flyco.dialog.widget.base.BaseDialog<VerifyImageCodeDialog>{
+
+    private View customView;
+    private Context context;
+    public LoginDingDialog(Context context) {
+        super(context);
+        this.context = context;
+        this.customView = LayoutInflater.from(context).inflate(R.layout.dialog_login_ding, null);
+    }
+    @Override
+    public View onCreateView() {
+        // 0.85 sizes the dialog to 85% of the screen width.
+        widthScale(0.85f);
+        return customView;
+    }
+
+    @Override
+    public void setUiBeforShow() {
+
+    }
+     public View findViewById(int id){
+        return super.findViewById(id);
+     }
+    /**
+     * Gives callers the inflated layout so they can look up its views, even before show.
+     */
+    public  View getCustomView(){
+        return customView;
+    }
+}
