@@ -11,14 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Observable.OnPropertyChangedCallback[] mLocalFieldObservers;
     private final Observable[] mLocalFields;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -74,7 +73,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        mMainHandler.post(mRebindRunnable);
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {

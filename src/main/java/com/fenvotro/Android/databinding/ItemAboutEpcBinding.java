@@ -1,0 +1,190 @@
+package com.fenvotro.Android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.entity.EPCCallBeckBean;
+import com.fenvotro.Android.ui.adapter.AboutEPCAdapter;
+
+/**
+ * One EPC part row: the OEM number, its name, the amount and the note are written from the bean.
+ */
+public class ItemAboutEpcBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @Nullable
+    private AboutEPCAdapter mAdapter;
+    @Nullable
+    private EPCCallBeckBean.ResultBean.OemListBean mBean;
+    /**
+     * Starts with every bit set, so the binding reports pending work until the first pass. Bits:
+     * 0x1 the adapter, 0x2 the bean, 0x4 a full invalidate.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ItemAboutEpcBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((AboutEPCAdapter) variable);
+        } else if (5 == variableId) {
+            setBean((EPCCallBeckBean.ResultBean.OemListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Only stores the value: no view reads it.
+     */
+    public void setAdapter(@Nullable AboutEPCAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Nullable
+    public AboutEPCAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setBean(@Nullable EPCCallBeckBean.ResultBean.OemListBean Bean) {
+        this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public EPCCallBeckBean.ResultBean.OemListBean getBean() {
+        return mBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String beanOem = null;
+        String beanNameCh = null;
+        String beanAmount = null;
+        String beanNote = null;
+        EPCCallBeckBean.ResultBean.OemListBean bean = mBean;
+        // A null bean leaves every value null, which clears the texts.
+        if ((dirtyFlags & 0x6L) != 0 && bean != null) {
+            beanOem = bean.getOem();
+            beanNameCh = bean.getName_ch();
+            beanAmount = bean.getAmount();
+            beanNote = bean.getNote();
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, beanOem);
+            TextViewBindingAdapter.setText(this.mboundView2, beanNameCh);
+            TextViewBindingAdapter.setText(this.mboundView3, beanAmount);
+            TextViewBindingAdapter.setText(this.mboundView4, beanNote);
+        }
+    }
+
+    @NonNull
+    public static ItemAboutEpcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAboutEpcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemAboutEpcBinding) DataBindingUtil.inflate(inflater, R.layout.item_about_epc, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAboutEpcBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAboutEpcBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_about_epc, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAboutEpcBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAboutEpcBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from item_about_epc carries this tag.
+        if (!"layout/item_about_epc_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemAboutEpcBinding(bindingComponent, view);
+    }
+}

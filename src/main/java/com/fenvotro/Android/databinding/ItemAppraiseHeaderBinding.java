@@ -1,0 +1,191 @@
+package com.fenvotro.Android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.entity.FunctionBean;
+import com.fenvotro.Android.ui.adapter.AppraiseHeaderAdapter;
+
+/**
+ * One header chip: the text shows the bean's name, and a click on the row goes to adapter.toNext.
+ */
+public class ItemAppraiseHeaderBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView text;
+    @Nullable
+    private AppraiseHeaderAdapter mAdapter;
+    @Nullable
+    private FunctionBean mBean;
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    /**
+     * Starts with every bit set, so the binding reports pending work until the first pass. Bits:
+     * 0x1 the adapter, 0x2 the bean, 0x4 a full invalidate.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ItemAppraiseHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.text = (TextView) bindings[1];
+        this.text.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((AppraiseHeaderAdapter) variable);
+        } else if (5 == variableId) {
+            setBean((FunctionBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setAdapter(@Nullable AppraiseHeaderAdapter Adapter) {
+        this.mAdapter = Adapter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public AppraiseHeaderAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setBean(@Nullable FunctionBean Bean) {
+        this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public FunctionBean getBean() {
+        return mBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String beanFuncationName = null;
+        FunctionBean bean = mBean;
+        // A null bean leaves every value null, which clears the texts.
+        if ((dirtyFlags & 0x6L) != 0 && bean != null) {
+            beanFuncationName = bean.getFuncationName();
+        }
+        // The listener is attached once, on the full pass; it reads the variables at click time.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.text, beanFuncationName);
+        }
+    }
+
+    /**
+     * With no adapter the click is dropped. The bean is passed on as it is, even when null.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        AppraiseHeaderAdapter adapter = mAdapter;
+        FunctionBean bean = mBean;
+        if (adapter != null) {
+            adapter.toNext(callbackArg_0, bean);
+        }
+    }
+
+    @NonNull
+    public static ItemAppraiseHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAppraiseHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemAppraiseHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.item_appraise_header, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAppraiseHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAppraiseHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_appraise_header, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAppraiseHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAppraiseHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from item_appraise_header carries this tag.
+        if (!"layout/item_appraise_header_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemAppraiseHeaderBinding(bindingComponent, view);
+    }
+}

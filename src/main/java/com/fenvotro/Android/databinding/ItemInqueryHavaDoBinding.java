@@ -1,0 +1,169 @@
+package com.fenvotro.Android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.entity.FunctionBean;
+import com.fenvotro.Android.ui.adapter.InqueryHavaDoAdapter;
+
+/**
+ * One handled-inquiry row: the text shows the bean's name.
+ */
+public class ItemInqueryHavaDoBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @Nullable
+    private InqueryHavaDoAdapter mAdapter;
+    @Nullable
+    private FunctionBean mBean;
+    /**
+     * Starts with every bit set, so the binding reports pending work until the first pass. Bits:
+     * 0x1 the adapter, 0x2 the bean, 0x4 a full invalidate.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ItemInqueryHavaDoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((InqueryHavaDoAdapter) variable);
+        } else if (5 == variableId) {
+            setBean((FunctionBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Only stores the value: no view reads it.
+     */
+    public void setAdapter(@Nullable InqueryHavaDoAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Nullable
+    public InqueryHavaDoAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setBean(@Nullable FunctionBean Bean) {
+        this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public FunctionBean getBean() {
+        return mBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String beanFuncationName = null;
+        FunctionBean bean = mBean;
+        // A null bean leaves every value null, which clears the texts.
+        if ((dirtyFlags & 0x6L) != 0 && bean != null) {
+            beanFuncationName = bean.getFuncationName();
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, beanFuncationName);
+        }
+    }
+
+    @NonNull
+    public static ItemInqueryHavaDoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemInqueryHavaDoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemInqueryHavaDoBinding) DataBindingUtil.inflate(inflater, R.layout.item_inquery_hava_do, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemInqueryHavaDoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemInqueryHavaDoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_inquery_hava_do, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemInqueryHavaDoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemInqueryHavaDoBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from item_inquery_hava_do carries this tag.
+        if (!"layout/item_inquery_hava_do_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemInqueryHavaDoBinding(bindingComponent, view);
+    }
+}

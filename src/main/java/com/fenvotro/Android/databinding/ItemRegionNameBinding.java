@@ -1,0 +1,169 @@
+package com.fenvotro.Android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.entity.CityBean;
+import com.fenvotro.Android.ui.adapter.RegionNameAdapter;
+
+/**
+ * One district chip: the text shows the bean's name.
+ */
+public class ItemRegionNameBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final TextView tvModuleText;
+    @Nullable
+    private RegionNameAdapter mAdapter;
+    @Nullable
+    private CityBean.CitylistBean.CBean.ABean mBean;
+    /**
+     * Starts with every bit set, so the binding reports pending work until the first pass. Bits:
+     * 0x1 the adapter, 0x2 the bean, 0x4 a full invalidate.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ItemRegionNameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvModuleText = (TextView) bindings[1];
+        this.tvModuleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setAdapter((RegionNameAdapter) variable);
+        } else if (5 == variableId) {
+            setBean((CityBean.CitylistBean.CBean.ABean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Only stores the value: no view reads it.
+     */
+    public void setAdapter(@Nullable RegionNameAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Nullable
+    public RegionNameAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setBean(@Nullable CityBean.CitylistBean.CBean.ABean Bean) {
+        this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CityBean.CitylistBean.CBean.ABean getBean() {
+        return mBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String beanS = null;
+        CityBean.CitylistBean.CBean.ABean bean = mBean;
+        // A null bean leaves every value null, which clears the texts.
+        if ((dirtyFlags & 0x6L) != 0 && bean != null) {
+            beanS = bean.getS();
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.tvModuleText, beanS);
+        }
+    }
+
+    @NonNull
+    public static ItemRegionNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRegionNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ItemRegionNameBinding) DataBindingUtil.inflate(inflater, R.layout.item_region_name, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemRegionNameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRegionNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_region_name, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemRegionNameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRegionNameBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root inflated from item_region_name carries this tag.
+        if (!"layout/item_region_name_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemRegionNameBinding(bindingComponent, view);
+    }
+}

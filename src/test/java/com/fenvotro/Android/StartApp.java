@@ -1,0 +1,52 @@
+package com.fenvotro.Android;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start, for a person to watch (README: the start command): launches the app twice under
+ * Robolectric, following the activities it starts and printing what each screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        System.out.println("== first run");
+        Activity activity = show(AppHost.launch());
+        activity = show(AppHost.next(5000));
+        ViewPager pages = activity.findViewById(R.id.view_pager);
+        for (int page = 1; page < pages.getAdapter().getCount(); page++) {
+            pages.setCurrentItem(page);
+            AppHost.idle();
+            show(activity);
+        }
+        AppHost.click(activity, R.id.comeToMain);
+        Activity main = show(AppHost.next(5000));
+        showTabs(main);
+        System.out.println("== second run");
+        show(AppHost.launch());
+        show(AppHost.next(5000));
+    }
+
+    private static void showTabs(Activity main) {
+        int[] tabs = {R.id.tab_quanchejian, R.id.tab_inquiry, R.id.tab_shopcar, R.id.tab_myself, R.id.tab_index};
+        for (int tab : tabs) {
+            AppHost.click(main, tab);
+            show(main);
+        }
+    }
+
+    private static Activity show(Activity activity) {
+        String name = activity.getClass().getSimpleName();
+        if (activity.findViewById(R.id.view_pager) instanceof ViewPager) {
+            name += " page " + (((ViewPager) activity.findViewById(R.id.view_pager)).getCurrentItem() + 1);
+        }
+        System.out.println("[" + name + "] " + AppHost.visibleTexts(activity));
+        return activity;
+    }
+}
