@@ -139,10 +139,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int right = r - l - getPaddingRight();
-        int bottom = top;
+        int bottom = b - t - getPaddingBottom();
         if (mContentView != null) {
             mContentView.layout(left, top, left + mContentView.getMeasuredWidth(), top + mContentView.getMeasuredHeight());
-            bottom = top + mContentView.getMeasuredHeight();
         }
         if (mRefreshHeader != null) {
             mRefreshHeader.getView().layout(left, top - mHeaderHeight, right, top);
