@@ -2,6 +2,8 @@ package com.fenvotro.Android;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -12,17 +14,48 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import backend.Backend;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part under Robolectric: starts the manifest's launcher activity, starts each activity the
- * app asks for, runs the main thread's queue, and reads what a screen shows.
+ * The host's part under Robolectric: runs the servers' stand-in and points the app at it, starts the
+ * manifest's launcher activity and each activity the app asks for, keeps them as a back stack, runs
+ * the main thread's queue, and reads what a screen shows.
  */
 public class AppHost {
+    private static Backend backend;
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /**
+     * The servers' stand-in, started once on a free port of 127.0.0.1. The app reads the setting
+     * bh.server where it starts; under Robolectric the application has started before a test runs,
+     * so the setting is applied here again the same way.
+     */
+    public static Backend backend() {
+        if (backend == null) {
+            try {
+                backend = Backend.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty(Constants.SERVER_PROPERTY, backend.url());
+        }
+        Constants.init();
+        return backend;
+    }
+
+    /** The stand-in with its seed data again, and no activity left from an earlier test. */
+    public static Backend freshBackend() {
+        stack.clear();
+        backend().reset();
+        return backend;
+    }
 
     /** Starts the launcher activity the way the home screen does. */
     public static Activity launch() {
@@ -31,17 +64,84 @@ public class AppHost {
         return start(launcher);
     }
 
-    /** Creates, starts and resumes the activity an intent names. */
+    /** From the launcher to the main screen, past the guide on a first run. */
+    public static MainActivity openMain() {
+        launch();
+        Activity activity = next(5000);
+        if (!(activity instanceof MainActivity)) {
+            click(activity, R.id.jumpToMain);
+            activity = next(5000);
+        }
+        return (MainActivity) activity;
+    }
+
+    /**
+     * Starts the activity an intent names on top of the current one; one that is already in the
+     * stack with launch mode singleTask comes to the top and gets the intent.
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        backend();
+        settle();
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == cls && isSingleTask(cls)) {
+                    while (stack.size() > i + 1) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    ActivityController<? extends Activity> controller = stack.get(i);
+                    controller.newIntent(intent).resume();
+                    idle();
+                    return controller.get();
+                }
+            }
+            if (!stack.isEmpty()) {
+                top().pause().stop();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static boolean isSingleTask(Class<? extends Activity> cls) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(new android.content.ComponentName(RuntimeEnvironment.getApplication(), cls), 0);
+            return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Takes finished activities off the stack and resumes the one below, as the system does. */
+    public static Activity settle() {
+        idle();
+        boolean resumeTop = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                stack.remove(i);
+                if (i == stack.size()) {
+                    controller.pause().stop();
+                    resumeTop = true;
+                }
+                controller.destroy();
+            }
+        }
+        if (resumeTop && !stack.isEmpty()) {
+            top().restart().resume();
+            idle();
+        }
+        return stack.isEmpty() ? null : top().get();
     }
 
     /** Waits for the app to ask for an activity (from any thread), then starts it. */
@@ -52,6 +152,14 @@ public class AppHost {
             throw new AssertionError("no activity was started");
         }
         return start(started[0]);
+    }
+
+    /** Waits until the activity finishes, then returns to the one below it. */
+    public static Activity back(Activity activity, long timeoutMs) {
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
+        }
+        return settle();
     }
 
     /** Runs what is queued on the main thread. */
@@ -111,6 +219,12 @@ public class AppHost {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
         view.performClick();
+        idle();
+    }
+
+    /** Types into the text field with this id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
 }

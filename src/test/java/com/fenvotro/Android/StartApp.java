@@ -16,6 +16,7 @@ public class StartApp {
 
     @Test
     public void start() {
+        AppHost.freshBackend();
         System.out.println("== first run");
         Activity activity = show(AppHost.launch());
         activity = show(AppHost.next(5000));

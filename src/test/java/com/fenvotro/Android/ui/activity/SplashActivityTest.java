@@ -22,6 +22,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunShowsTheGuideThenMainAndLaterRunsGoStraightToMain() {
+        AppHost.freshBackend();
         assertTrue(AppHost.launch() instanceof SplashActivity);
         Activity guide = AppHost.next(5000);
         assertTrue(guide instanceof GuideActivity);

@@ -1,0 +1,49 @@
+// Part of the servers' stand-in (see Backend): an answer with the envelopes the app reads.
+package backend;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Reply {
+    final int status;
+    final String contentType;
+    final byte[] body;
+
+    private Reply(int status, String contentType, byte[] body) {
+        this.status = status;
+        this.contentType = contentType;
+        this.body = body;
+    }
+
+    /** JSON API success: {"code":"200","msg":"成功","result":result}. */
+    public static Reply ok(Object result) {
+        return json("200", "成功", result);
+    }
+
+    /** JSON API answer with another code (-1 shows msg, 109 logs out, 120 offers membership, ...). */
+    public static Reply fail(String code, String msg) {
+        return json(code, msg, null);
+    }
+
+    static Reply json(String code, String msg, Object result) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", code);
+        envelope.put("msg", msg);
+        envelope.put("result", result);
+        return raw(Backend.GSON.toJson(envelope));
+    }
+
+    /** Any JSON text, e.g. the form API's {"error":200,...} envelopes or a file the app reads. */
+    public static Reply raw(String json) {
+        return new Reply(200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static Reply bytes(String contentType, byte[] body) {
+        return new Reply(200, contentType, body);
+    }
+
+    static Reply status(int status, String text) {
+        return new Reply(status, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+}
