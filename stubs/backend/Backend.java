@@ -43,6 +43,9 @@ public class Backend {
         this.server = server;
         reset();
         AccountApi.register(this);
+        RegisterApi.register(this);
+        PasswordApi.register(this);
+        AppApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a free port. */

@@ -7,8 +7,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class Store {
@@ -18,8 +20,10 @@ public class Store {
     transient Map<String, String> tokens = new HashMap<>();
     /** The last SMS code sent to each phone, as the phone would receive it. */
     public transient Map<String, String> smsSent = new HashMap<>();
-    /** Image captcha text by the client's random key. */
+    /** The image captcha last shown for each phone. */
     public transient Map<String, String> captchas = new HashMap<>();
+    /** Phones whose captcha was passed, each allowed one SMS code. */
+    transient Set<String> captchaPassed = new HashSet<>();
 
     public static class User {
         public String uid;
@@ -55,6 +59,7 @@ public class Store {
             store.tokens = new HashMap<>();
             store.smsSent = new HashMap<>();
             store.captchas = new HashMap<>();
+            store.captchaPassed = new HashSet<>();
             return store;
         } catch (IOException e) {
             throw new IllegalStateException(e);
