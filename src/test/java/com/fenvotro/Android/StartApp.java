@@ -8,11 +8,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start, for a person to watch (README: the start command): launches the app twice under
- * Robolectric, following the activities it starts and printing what each screen shows.
+ * The app's start, for a person to watch (README: the start command): starts the servers' stand-in,
+ * launches the app under Robolectric, follows the activities it starts and prints what each screen
+ * shows; logs in with a seed user; then launches the app a second time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    /** A user of the stand-in's seed data (stubs/backend/seed.json). */
+    private static final String USER = "13800000001";
+    private static final String PASSWORD = "123456";
 
     @Test
     public void start() {
@@ -29,6 +33,17 @@ public class StartApp {
         AppHost.click(activity, R.id.comeToMain);
         Activity main = show(AppHost.next(5000));
         showTabs(main);
+        System.out.println("== log in from the me tab (" + USER + " / " + PASSWORD + ")");
+        AppHost.click(main, R.id.tab_myself);
+        AppHost.click(main, R.id.tvModuleLogin);
+        Activity login = show(AppHost.next(5000));
+        AppHost.type(login, R.id.et_account, USER);
+        AppHost.type(login, R.id.et_password, PASSWORD);
+        AppHost.click(login, R.id.tv_login);
+        AppHost.back(login, 5000);
+        // the me tab asks the stand-in for the user's details when it shows again
+        AppHost.waitUntil(() -> false, 1000);
+        show(main);
         System.out.println("== second run");
         show(AppHost.launch());
         show(AppHost.next(5000));
