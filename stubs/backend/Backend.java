@@ -123,6 +123,9 @@ public class Backend {
             Map<String, Object> json = GSON.fromJson(new String(body, StandardCharsets.UTF_8), Map.class);
             if (json.get("params") instanceof Map) {
                 params.putAll((Map<String, Object>) json.get("params"));
+            } else if (json.get("params") != null) {
+                // a bare value, e.g. {"params":"13800000001"}: read as call.param("params")
+                params.put("params", json.get("params"));
             }
             if (json.get("page") instanceof Map) {
                 page.putAll((Map<String, Object>) json.get("page"));

@@ -24,6 +24,16 @@ public class Store {
     public transient Map<String, String> captchas = new HashMap<>();
     /** Phones whose captcha was passed, each allowed one SMS code. */
     transient Set<String> captchaPassed = new HashSet<>();
+    /** Agents (suppliers) a new user picks from, each serving one city. */
+    public List<Agent> agents = new ArrayList<>();
+    /** WeChat accounts as WeChat's server knows them (for WeChat log-in). */
+    public List<WeChatUser> weChatUsers = new ArrayList<>();
+    /** One-time WeChat sign-in codes → the openid each stands for. */
+    transient Map<String, String> weChatCodes = new HashMap<>();
+    /** The app's latest release, as APPversion/version.json announces it. */
+    public AppVersion appVersion;
+    /** PC log-in QR codes by the uuid each carries. */
+    public Map<String, QrLogin> qrLogins = new HashMap<>();
 
     public static class User {
         public String uid;
@@ -41,6 +51,11 @@ public class Store {
         public String creditStatus;
         /** The user's place in a shop as getMyCompanyHome reports it: 1 none, 2 admin, 3 pending, 4 member. */
         public String userType;
+        /** Region codes (6 digits) and agent chosen when registering. */
+        public String provinceId;
+        public String cityId;
+        public String regionId;
+        public String agentId;
     }
 
     public static class Order {
@@ -48,6 +63,31 @@ public class Store {
         public String uid;
         /** 1 to pay, 2 to ship, 4 to receive, 5 done, 6 cancelled. */
         public String status;
+    }
+
+    public static class AppVersion {
+        public int versionCode;
+        public String versionName;
+    }
+
+    public static class QrLogin {
+        public String uuid;
+        /** The app user who confirmed it by scanning; null while pending. */
+        public String uid;
+    }
+
+    public static class Agent {
+        public String id;
+        public String comName;
+        public String cityId;
+    }
+
+    public static class WeChatUser {
+        public String openId;
+        public String nickName;
+        public String headImg;
+        /** 1 male, 2 female, 0 unknown. */
+        public int sex;
     }
 
     static Store seed() {
@@ -60,10 +100,18 @@ public class Store {
             store.smsSent = new HashMap<>();
             store.captchas = new HashMap<>();
             store.captchaPassed = new HashSet<>();
+            store.weChatCodes = new HashMap<>();
             return store;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The one-time code WeChat hands its app when the account with this openid agrees to sign in. */
+    public String weChatCode(String openId) {
+        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        weChatCodes.put(code, openId);
+        return code;
     }
 
     public User userByMobile(String mobile) {
@@ -84,8 +132,12 @@ public class Store {
         return null;
     }
 
-    /** Starts a session for the user and gives its token; the user's loginId is its uid. */
+    /**
+     * Starts a session for the user and gives its token; the user's loginId is its uid. One live
+     * session per user: logging in elsewhere ends the earlier one (its calls then get code 109).
+     */
     String logIn(User user) {
+        tokens.values().removeIf(user.uid::equals);
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user.uid);
         return token;

@@ -95,12 +95,13 @@ public class Constants {
     }
 
     /**
-     * 把本类地址和 BaseUrl.BASE_URL 指向 host
+     * 把本类地址和 BaseUrl.BASE_URL、versionUpdata 指向 host
      */
     public static void setHost(String host) {
         applyHost(host);
         // BaseUrl 首次加载时用 BASE_WEN_URL_XINTao 拼网银地址，所以先改本类再改 BaseUrl
         BaseUrl.BASE_URL = HOST + "lizard2.2.0/";
+        BaseUrl.versionUpdata = HOST + "APPversion/version.json";
     }
 
     private static void applyHost(String host) {

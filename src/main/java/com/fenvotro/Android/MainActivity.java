@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenvotro.Android.api.BaseUrl;
 import com.fenvotro.Android.databinding.ActivityMainBinding;
 import com.fenvotro.Android.ui.activity.BaseActivity;
 import com.fenvotro.Android.ui.fragment.IndexFragment;
@@ -18,10 +19,20 @@ import com.fenvotro.Android.ui.fragment.MySelfFragment;
 import com.fenvotro.Android.ui.fragment.QuanCheJianFragment;
 import com.fenvotro.Android.ui.fragment.ShoppingCarFragment;
 import com.fenvotro.Android.util.ActivityContainer;
+import com.fenvotro.Android.util.LogUtil;
+import com.fenvotro.Android.util.apkutil.ApkUtil;
 import com.blankj.utilcode.util.SPUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * 主页面：底部五个标签（首页、全车件、询价、购物车、我的），切换时显示对应的Fragment，其余隐藏。
@@ -47,6 +58,27 @@ public class MainActivity extends BaseActivity {
         binding.setActivity(this);
         initView();
         showPage(getPageFromIntent(getIntent(), 0));
+        checkVersion();
+    }
+
+    /**
+     * 检查新版本：版本文件的 versionCode 大于当前版本时，广播 apk 地址，由 BaseActivity 下载并安装
+     */
+    private void checkVersion() {
+        OkGo.get(BaseUrl.versionUpdata).tag(this).execute(new StringCallback() {
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                try {
+                    JSONObject version = new JSONObject(s);
+                    if (version.optInt("versionCode") > ApkUtil.getVersionCode(MainActivity.this)) {
+                        BaseUrl.apkUrl = version.optString("apkUrl");
+                        sendBroadcast(new Intent("module_base").putExtra("module_broadcast_apk", BaseUrl.apkUrl));
+                    }
+                } catch (JSONException e) {
+                    LogUtil.e("版本信息解析失败：" + s);
+                }
+            }
+        });
     }
 
     private void initView() {

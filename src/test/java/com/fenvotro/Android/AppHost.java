@@ -6,10 +6,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,9 +55,32 @@ public class AppHost {
 
     /** The stand-in with its seed data again, and no activity left from an earlier test. */
     public static Backend freshBackend() {
-        stack.clear();
+        forgetEarlierActivities();
         backend().reset();
         return backend;
+    }
+
+    /**
+     * An earlier test's activities belonged to its application and can't be destroyed under this one;
+     * they are let go of, and the process-wide event bus forgets them and their fragments.
+     */
+    private static void forgetEarlierActivities() {
+        for (ActivityController<? extends Activity> controller : stack) {
+            Activity activity = controller.get();
+            if (activity instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    forget(fragment);
+                }
+            }
+            forget(activity);
+        }
+        stack.clear();
+    }
+
+    private static void forget(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     /** Starts the launcher activity the way the home screen does. */

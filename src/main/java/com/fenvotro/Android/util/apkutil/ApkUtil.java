@@ -27,6 +27,18 @@ public class ApkUtil {
     }
 
     /**
+     * 当前版本号，取不到返回0
+     */
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
      * 打开系统安装界面安装 path 处的apk。7.0及以上经 FileProvider（authority 为 包名+".fileprovider"）
      */
     public static void InstallAPK(Context context, String path) {
