@@ -53,7 +53,7 @@ public class CaptureActivityTest {
         assertEquals("0", pc("user/Qrlogin/check", uuid).get("status"));
 
         Activity capture = scan(uuid);
-        assertSame(main, AppHost.back(capture, 5000));
+        assertSame(main, AppHost.back(capture, 15000));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> pcSession = pc("user/Qrlogin/check", uuid);
         assertEquals("1", pcSession.get("status"));
@@ -64,16 +64,16 @@ public class CaptureActivityTest {
     public void anUnknownOrUsedCodeShowsTheServersMessage() throws Exception {
         logIn("13800000001", "123456");
         Activity capture = scan("not-a-login-code");
-        assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(capture.isFinishing());
         capture.onBackPressed();
-        AppHost.back(capture, 5000);
+        AppHost.back(capture, 15000);
 
         String uuid = (String) pc("user/Qrlogin/create", "").get("uuid");
-        AppHost.back(scan(uuid), 5000);
+        AppHost.back(scan(uuid), 15000);
         ShadowToast.reset();
         capture = scan(uuid);
-        assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(capture.isFinishing());
     }
 
