@@ -101,6 +101,19 @@ public class AppHost {
         return (MainActivity) activity;
     }
 
+    /** Logs in through the me tab's 登录 button and the login screen, and is back on the main screen. */
+    public static void logIn(MainActivity main, String account, String password) {
+        click(main, R.id.tab_myself);
+        click(main, R.id.tvModuleLogin);
+        Activity login = next(5000);
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_password, password);
+        click(login, R.id.tv_login);
+        if (back(login, 5000) != main) {
+            throw new AssertionError("log-in did not return to the main screen");
+        }
+    }
+
     /**
      * Starts the activity an intent names on top of the current one; one that is already in the
      * stack with launch mode singleTask comes to the top and gets the intent.

@@ -1,6 +1,5 @@
 package com.fenvotro.Android.ui.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -48,13 +47,7 @@ public class BaseActivityTest {
     public void logInOnTheMeTab() throws Exception {
         AppHost.freshBackend();
         main = AppHost.openMain();
-        AppHost.click(main, R.id.tab_myself);
-        AppHost.click(main, R.id.tvModuleLogin);
-        Activity login = AppHost.next(5000);
-        AppHost.type(login, R.id.et_account, "13800000001");
-        AppHost.type(login, R.id.et_password, "123456");
-        AppHost.click(login, R.id.tv_login);
-        AppHost.back(login, 5000);
+        AppHost.logIn(main, "13800000001", "123456");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("老张汽修"), 5000));
     }
 

@@ -34,13 +34,7 @@ public class SettingActivityTest {
     public void logOutFromSettingsClearsTheSessionAndTheMeTabOffersLogInAgain() {
         AppHost.freshBackend();
         MainActivity main = AppHost.openMain();
-        AppHost.click(main, R.id.tab_myself);
-        AppHost.click(main, R.id.tvModuleLogin);
-        Activity login = AppHost.next(5000);
-        AppHost.type(login, R.id.et_account, "13800000001");
-        AppHost.type(login, R.id.et_password, "123456");
-        AppHost.click(login, R.id.tv_login);
-        AppHost.back(login, 5000);
+        AppHost.logIn(main, "13800000001", "123456");
 
         AppHost.click(main, R.id.setting);
         Activity setting = AppHost.next(5000);

@@ -48,7 +48,7 @@ public class CaptureActivityTest {
 
     @Test
     public void scanningThePcCodeLogsThePcInAsTheAppUser() throws Exception {
-        logIn("13800000001", "123456");
+        AppHost.logIn(main, "13800000001", "123456");
         String uuid = (String) pc("user/Qrlogin/create", "").get("uuid");
         assertEquals("0", pc("user/Qrlogin/check", uuid).get("status"));
 
@@ -62,7 +62,7 @@ public class CaptureActivityTest {
 
     @Test
     public void anUnknownOrUsedCodeShowsTheServersMessage() throws Exception {
-        logIn("13800000001", "123456");
+        AppHost.logIn(main, "13800000001", "123456");
         Activity capture = scan("not-a-login-code");
         assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(capture.isFinishing());
@@ -86,15 +86,6 @@ public class CaptureActivityTest {
         assertEquals("当前未登录，请先登录",
                 ((TextView) ((LoginHintDialog) prompt).getCustomView().findViewById(R.id.dialogRemind)).getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private void logIn(String account, String password) {
-        AppHost.click(main, R.id.tvModuleLogin);
-        Activity login = AppHost.next(5000);
-        AppHost.type(login, R.id.et_account, account);
-        AppHost.type(login, R.id.et_password, password);
-        AppHost.click(login, R.id.tv_login);
-        assertSame(main, AppHost.back(login, 5000));
     }
 
     /** Points the camera at a QR code of the text and taps the scan icon. */

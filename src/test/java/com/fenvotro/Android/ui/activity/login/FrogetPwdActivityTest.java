@@ -69,7 +69,7 @@ public class FrogetPwdActivityTest {
 
     @Test
     public void changingTheLoginPasswordFromSettingsRefusesAWrongSmsCode() {
-        logIn();
+        AppHost.logIn(main, PHONE, "123456");
         AppHost.click(main, R.id.setting);
         Activity setting = AppHost.next(5000);
         assertTrue(setting instanceof SettingActivity);
@@ -99,15 +99,6 @@ public class FrogetPwdActivityTest {
         AppHost.click(change, R.id.tv_commit);
         assertTrue(AppHost.next(5000) instanceof LoginActivity);
         assertEquals(EncryptUtils.encryptMD5ToString("abc12345"), user.password);
-    }
-
-    private void logIn() {
-        AppHost.click(main, R.id.tvModuleLogin);
-        Activity login = AppHost.next(5000);
-        AppHost.type(login, R.id.et_account, PHONE);
-        AppHost.type(login, R.id.et_password, "123456");
-        AppHost.click(login, R.id.tv_login);
-        AppHost.back(login, 5000);
     }
 
     /** 获取验证码: the image captcha is read off the picture (the stand-in's store) and sent. */
