@@ -32,13 +32,13 @@ class AccountApi {
         if (user == null || !user.password.equalsIgnoreCase(call.param("password"))) {
             return Reply.fail("-1", "账号或密码错误");
         }
-        return Reply.ok(session(call.store(), user));
+        return Reply.ok(session(call, user));
     }
 
     /** What LoginSuccessBean reads after a log-in (also after registering or binding a phone). */
-    static Map<String, Object> session(Store store, Store.User user) {
+    static Map<String, Object> session(Call call, Store.User user) {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("token", store.logIn(user));
+        result.put("token", call.store().logIn(user, call.header("loginTerminal")));
         result.put("loginId", user.uid);
         result.put("uid", user.uid);
         result.put("mobile", user.mobile);

@@ -43,7 +43,7 @@ class AppApi {
         }
         call.store().qrLogins.remove(login.uuid);
         result.put("status", "1");
-        result.putAll(AccountApi.session(call.store(), call.store().userByUid(login.uid)));
+        result.putAll(AccountApi.session(call, call.store().userByUid(login.uid)));
         return Reply.ok(result);
     }
 

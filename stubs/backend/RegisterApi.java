@@ -44,7 +44,7 @@ class RegisterApi {
         if (refused != null) {
             return refused;
         }
-        return Reply.ok(AccountApi.session(call.store(), newUser(call, "", "")));
+        return Reply.ok(AccountApi.session(call, newUser(call, "", "")));
     }
 
     /**
@@ -59,7 +59,7 @@ class RegisterApi {
         }
         Store.User user = userByOpenId(call.store(), openId);
         if (user != null) {
-            return Reply.ok(AccountApi.session(call.store(), user));
+            return Reply.ok(AccountApi.session(call, user));
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("openId", weChatUser.openId);
@@ -79,7 +79,7 @@ class RegisterApi {
         if (refused != null) {
             return refused;
         }
-        return Reply.ok(AccountApi.session(call.store(), newUser(call, openId, call.param("headImg"))));
+        return Reply.ok(AccountApi.session(call, newUser(call, openId, call.param("headImg"))));
     }
 
     /** Why phone, smsCode and argentId can't make a new account, or null when they can. */

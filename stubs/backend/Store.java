@@ -16,7 +16,7 @@ import java.util.UUID;
 public class Store {
     public List<User> users = new ArrayList<>();
     public List<Order> orders = new ArrayList<>();
-    /** token → uid of the user logged in with it. */
+    /** token → "uid@terminal" of the session it opened. */
     transient Map<String, String> tokens = new HashMap<>();
     /** The last SMS code sent to each phone, as the phone would receive it. */
     public transient Map<String, String> smsSent = new HashMap<>();
@@ -133,18 +133,20 @@ public class Store {
     }
 
     /**
-     * Starts a session for the user and gives its token; the user's loginId is its uid. One live
-     * session per user: logging in elsewhere ends the earlier one (its calls then get code 109).
+     * Starts a session for the user on a terminal (the loginTerminal header: "1" for the app) and
+     * gives its token; the user's loginId is its uid. One live session per user and terminal: logging
+     * in on another phone ends the earlier one (its calls then get code 109).
      */
-    String logIn(User user) {
-        tokens.values().removeIf(user.uid::equals);
+    String logIn(User user, String terminal) {
+        String session = user.uid + "@" + terminal;
+        tokens.values().removeIf(session::equals);
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, user.uid);
+        tokens.put(token, session);
         return token;
     }
 
     User userForToken(String token, String loginId) {
-        String uid = tokens.get(token);
-        return uid != null && uid.equals(loginId) ? userByUid(uid) : null;
+        String session = tokens.get(token);
+        return session != null && session.startsWith(loginId + "@") ? userByUid(loginId) : null;
     }
 }

@@ -114,6 +114,7 @@ public class BaseActivityTest {
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        http.setRequestProperty("loginTerminal", "1");
         String body = "{\"params\":{\"account\":\"" + account + "\",\"password\":\""
                 + EncryptUtils.encryptMD5ToString(password) + "\",\"fsType\":\"APP\"}}";
         try (OutputStream out = http.getOutputStream()) {
