@@ -24,6 +24,32 @@ class AccountApi {
         backend.on(api + "middleWare/image/kaptcha", AccountApi::captcha);
         backend.on(api + "middleWare/image/verify", AccountApi::verifyCaptcha);
         backend.on(api + "middleWare/sms/send", AccountApi::sendSms);
+        backend.on(api + "user/auth/getAuth", AccountApi::auth);
+        backend.on(api + "middleWare/im/get", AccountApi::chatPeer);
+    }
+
+    /** The user's place in a shop and membership ("2" a member). */
+    static Reply auth(Call call) {
+        Store.User user = call.requireUser();
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("userType", user.userType);
+        result.put("vipStatus", user.vipStatus);
+        return Reply.ok(result);
+    }
+
+    /** The chat id and name of a seller (an agent's id) or user (a uid) to talk to. */
+    static Reply chatPeer(Call call) {
+        call.requireUser();
+        String id = call.param("params");
+        Store.Agent agent = call.store().agentById(id);
+        Store.User user = call.store().userByUid(id);
+        if (agent == null && user == null) {
+            return Reply.fail("-1", "聊天对象不存在");
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("tokenId", "im" + id);
+        result.put("userName", agent != null ? agent.comName : user.nickName);
+        return Reply.ok(result);
     }
 
     /** account (phone) + password (uppercase MD5): a session for the user, or -1 with the reason. */

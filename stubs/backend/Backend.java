@@ -17,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +35,7 @@ public class Backend {
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private Store store;
+    private final List<String> seeds = new ArrayList<>();
 
     /** An endpoint's work: reads the call, changes the store, answers. */
     public interface Endpoint {
@@ -42,11 +44,11 @@ public class Backend {
 
     private Backend(HttpServer server) {
         this.server = server;
-        reset();
         AccountApi.register(this);
         RegisterApi.register(this);
         PasswordApi.register(this);
         AppApi.register(this);
+        reset();
     }
 
     /** Starts a server on 127.0.0.1 with a free port. */
@@ -70,7 +72,12 @@ public class Backend {
 
     /** Forgets every change and goes back to the seed data. */
     public synchronized void reset() {
-        store = Store.seed();
+        store = Store.seed(seeds);
+    }
+
+    /** Adds an area's seed file (beside seed.json) to the data reset() starts from. */
+    void seed(String file) {
+        seeds.add(file);
     }
 
     public Store store() {

@@ -4,6 +4,7 @@ package backend;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+@SuppressWarnings("unchecked")
 public class Store {
     public List<User> users = new ArrayList<>();
     public List<Order> orders = new ArrayList<>();
@@ -34,6 +36,10 @@ public class Store {
     public AppVersion appVersion;
     /** PC log-in QR codes by the uuid each carries. */
     public Map<String, QrLogin> qrLogins = new HashMap<>();
+    public List<Product> products = new ArrayList<>();
+    public List<Transaction> transactions = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+    private transient int lastId = 10000;
 
     public static class User {
         public String uid;
@@ -56,6 +62,10 @@ public class Store {
         public String cityId;
         public String regionId;
         public String agentId;
+        /** Wallet balance in yuan; nobody starts with money. */
+        public double balance;
+        /** Membership as getAuth reports it: "2" a member, anything else not. */
+        public String vipStatus = "1";
     }
 
     public static class Order {
@@ -63,6 +73,74 @@ public class Store {
         public String uid;
         /** 1 to pay, 2 to ship, 4 to receive, 5 done, 6 cancelled. */
         public String status;
+        /** The seller (an agent's id) and its name. */
+        public String shopId;
+        public String shopName;
+        public List<Line> lines = new ArrayList<>();
+        /** What the buyer pays in yuan, freight included. */
+        public double amount;
+        public double freight;
+        /** A booking ("订货") the seller has still to price, rather than an order. */
+        public boolean booked;
+        /** How it was paid (the app's payType: 1 Alipay, 2 WeChat, 3 wallet, 5 credit), "" while unpaid. */
+        public String payType = "";
+        public String addressId;
+        public String invoiceId;
+        public String logistics;
+        public String remark;
+        public long createTime;
+    }
+
+    /** One product of an order or a cart. */
+    public static class Line {
+        public String productId;
+        public String name;
+        public String pic;
+        public double price;
+        public int count;
+    }
+
+    /** A product a seller offers: goodsType "1" a full-car part, "2" a wear part (易损件). */
+    public static class Product {
+        public String id;
+        public String goodsType;
+        public String name;
+        public String brand;
+        public String oem;
+        /** The category's table name, as the home icons hand it on. */
+        public String tableName;
+        public String spec;
+        public double price;
+        public int stock;
+        public int minOrder = 1;
+        public int sales;
+        public String shopId;
+        public String shopName;
+        public String cityId;
+        public List<String> pics = new ArrayList<>();
+    }
+
+    /** A wallet movement: money in is positive, out negative. */
+    public static class Transaction {
+        public String id;
+        public String uid;
+        public String title;
+        public double amount;
+        public String payType;
+        public long time;
+    }
+
+    /** A message to a user; type 2 an inquiry quoted, 4 a shop, 6 a booking priced, else system. */
+    public static class Message {
+        public String id;
+        public String uid;
+        public String type;
+        public String title;
+        public String content;
+        /** What the message is about: the inquiry's, shop's or booking's id. */
+        public String subjectId;
+        public boolean read;
+        public long time;
     }
 
     public static class AppVersion {
@@ -90,10 +168,31 @@ public class Store {
         public int sex;
     }
 
-    static Store seed() {
-        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
+    /** The store from seed.json, with each area's own seed file (Backend.seed) added to it. */
+    static Store seed(List<String> areaSeeds) {
+        Store store = read("seed.json");
+        for (String file : areaSeeds) {
+            Store area = read(file);
+            try {
+                for (Field field : Store.class.getFields()) {
+                    Object value = field.get(area);
+                    if (value instanceof List) {
+                        ((List<Object>) field.get(store)).addAll((List<?>) value);
+                    } else if (value instanceof Map) {
+                        ((Map<Object, Object>) field.get(store)).putAll((Map<?, ?>) value);
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return store;
+    }
+
+    private static Store read(String file) {
+        try (InputStream in = Store.class.getResourceAsStream(file)) {
             if (in == null) {
-                throw new IOException("backend/seed.json is not on the class path");
+                throw new IOException("backend/" + file + " is not on the class path");
             }
             Store store = Backend.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Store.class);
             store.tokens = new HashMap<>();
@@ -105,6 +204,60 @@ public class Store {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A new id for anything the store keeps. */
+    public String nextId() {
+        return String.valueOf(++lastId);
+    }
+
+    /** Takes the amount from the user's wallet and records it; false, and nothing taken, when short. */
+    public boolean payFromWallet(User user, double amount, String title) {
+        if (user.balance < amount) {
+            return false;
+        }
+        user.balance -= amount;
+        Transaction t = new Transaction();
+        t.id = nextId();
+        t.uid = user.uid;
+        t.title = title;
+        t.amount = -amount;
+        t.payType = "3";
+        t.time = System.currentTimeMillis();
+        transactions.add(t);
+        return true;
+    }
+
+    /** Sends the user a message, unread. */
+    public Message addMessage(String uid, String type, String title, String content, String subjectId) {
+        Message m = new Message();
+        m.id = nextId();
+        m.uid = uid;
+        m.type = type;
+        m.title = title;
+        m.content = content;
+        m.subjectId = subjectId;
+        m.time = System.currentTimeMillis();
+        messages.add(m);
+        return m;
+    }
+
+    public Product productById(String id) {
+        for (Product product : products) {
+            if (product.id.equals(id)) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    public Agent agentById(String id) {
+        for (Agent agent : agents) {
+            if (agent.id.equals(id)) {
+                return agent;
+            }
+        }
+        return null;
     }
 
     /** The one-time code WeChat hands its app when the account with this openid agrees to sign in. */
@@ -123,7 +276,7 @@ public class Store {
         return null;
     }
 
-    User userByUid(String uid) {
+    public User userByUid(String uid) {
         for (User user : users) {
             if (user.uid.equals(uid)) {
                 return user;
