@@ -40,6 +40,10 @@ public class Store {
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     private transient int lastId = 10000;
+    /** Bank cards bound for quick pay, as the bank pages list them. */
+    public List<BankCard> bankCards = new ArrayList<>();
+    /** Payments handed to an outside service (Alipay, WeChat, a bank), which answers unpaid. */
+    public List<Payment> payments = new ArrayList<>();
 
     public static class User {
         public String uid;
@@ -66,6 +70,9 @@ public class Store {
         public double balance;
         /** Membership as getAuth reports it: "2" a member, anything else not. */
         public String vipStatus = "1";
+        /** Credit line (挂账) in yuan and how much of it is used; usable while creditStatus is "3". */
+        public double creditLimit;
+        public double creditUsed;
     }
 
     public static class Order {
@@ -141,6 +148,28 @@ public class Store {
         public String subjectId;
         public boolean read;
         public long time;
+    }
+
+    /** A card bound for quick pay: bankId and agreeId are what the bank page hands the app. */
+    public static class BankCard {
+        public String bankId;
+        public String agreeId;
+        public String uid;
+        public String bankName;
+        public String cardNo;
+    }
+
+    /** A payment asked of an outside service for a purpose (gouwu, chongzhi, ...) and its subject (order, card ...). */
+    public static class Payment {
+        public String id;
+        public String uid;
+        public String purpose;
+        /** alipay, wechat or bank. */
+        public String channel;
+        public double amount;
+        public String subjectId;
+        public String bankId;
+        public boolean paid;
     }
 
     public static class AppVersion {

@@ -266,4 +266,15 @@ public class AppHost {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
+
+    /**
+     * Waits until an activity started for a result finishes, returns to the one below it and hands
+     * that one the result, as the system does for startActivityForResult.
+     */
+    public static Activity backWithResult(Activity activity, long timeoutMs) {
+        Activity below = back(activity, timeoutMs);
+        shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+        return settle();
+    }
 }

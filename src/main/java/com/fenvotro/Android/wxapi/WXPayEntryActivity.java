@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
+import com.fenvotro.Android.application.BHApplication;
 import com.fenvotro.Android.ui.activity.InvitationFriendsActivity;
 import com.fenvotro.Android.ui.activity.MyOrderActivity;
 import com.fenvotro.Android.ui.activity.MyWalletActivity;
@@ -37,7 +38,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_result);
-
+        api = BHApplication.getInstance().registerWeChat(this);
         api.handleIntent(getIntent(), this);
     }
 
