@@ -1,10 +1,13 @@
 package com.fenvotro.Android;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,10 +15,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvotro.Android.util.WaitDialog;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -269,12 +277,45 @@ public class AppHost {
 
     /**
      * Waits until an activity started for a result finishes, returns to the one below it and hands
-     * that one the result, as the system does for startActivityForResult.
+     * that one the result, as the system does for startActivityForResult; one that finishes on it
+     * with a result of its own hands that down in turn.
      */
     public static Activity backWithResult(Activity activity, long timeoutMs) {
         Activity below = back(activity, timeoutMs);
         shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
                 shadowOf(activity).getResultIntent());
-        return settle();
+        idle();
+        return below.isFinishing() && shadowOf(below).getResultIntent() != null
+                ? backWithResult(below, timeoutMs) : settle();
+    }
+
+    /**
+     * The WeChat app's part (not installed here): sends its answer to the app's entry activity (as
+     * ".wxapi.WXEntryActivity") over the SDK's channel, marked with WeChat's token.
+     */
+    public static void weChatSends(BaseResp resp, String entryActivity) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + entryActivity;
+        args.bundle = bundle;
+        args.launchMode = 0; // a plain startActivity
+        Context weChat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        if (!MMessageActV2.send(weChat, args)) {
+            throw new AssertionError("WeChat could not send its answer");
+        }
+    }
+
+    /** Waits until the screen's loading dialog has gone, as a person waits for the spinner. */
+    public static boolean loaded(Activity activity, long timeoutMs) {
+        return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog ->
+                dialog instanceof WaitDialog && dialog.getOwnerActivity() == activity && dialog.isShowing()), timeoutMs);
     }
 }

@@ -1,9 +1,6 @@
 package com.fenvotro.Android.wxapi;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
@@ -12,14 +9,12 @@ import com.fenvotro.Android.ui.activity.LoginActivity;
 import com.fenvotro.Android.ui.activity.RegisterActivityTest;
 import com.fenvotro.Android.ui.activity.login.BindingPhoneActivity;
 import com.blankj.utilcode.util.SPUtils;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
@@ -77,29 +72,12 @@ public class WXEntryActivityTest {
         return AppHost.waitUntil(() -> AppHost.visibleTexts(activity).contains(text), 5000);
     }
 
-    /**
-     * The WeChat app's part (not installed here): after the user agrees to sign in, it sends the
-     * SendAuth answer with its one-time code to the app's WXEntryActivity over the SDK's channel,
-     * marked with WeChat's token.
-     */
+    /** The WeChat app's answer after the user agrees to sign in, with its one-time code. */
     private static void weChatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = code;
         resp.state = LoginActivity.WX_LOGIN_STATE;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.bundle = bundle;
-        args.launchMode = 0; // a plain startActivity
-        Context weChat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public String getPackageName() {
-                return "com.tencent.mm";
-            }
-        };
-        assertTrue(MMessageActV2.send(weChat, args));
+        AppHost.weChatSends(resp, ".wxapi.WXEntryActivity");
     }
 }

@@ -32,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
-    static final String PHONE = "13800000001";
-    static final String PAY_PASSWORD = "135790";
+    public static final String PHONE = "13800000001";
+    public static final String PAY_PASSWORD = "135790";
     private MainActivity main;
     private Store store;
     private Store.User user;
@@ -132,7 +132,7 @@ public class PayActivityTest {
         setPayPassword(set, PAY_PASSWORD);
         assertEquals(pay, AppHost.back(set, 5000));
         assertEquals(EncryptUtils.encryptMD5ToString(PAY_PASSWORD), user.payPwd);
-
+        assertTrue(AppHost.loaded(pay, 5000));
         AppHost.click(pay, R.id.tv_commit);
         typePayPassword(PAY_PASSWORD);
         assertPaid(pay, "3");
