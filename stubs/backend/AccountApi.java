@@ -101,17 +101,11 @@ class AccountApi {
     }
 
     static Reply companyHome(Call call) {
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("userType", call.requireUser().userType);
-        return Reply.ok(result);
+        return Reply.ok(ShopApi.home(call.store(), call.requireUser()));
     }
 
     static Reply creditHome(Call call) {
-        Store.User user = call.requireUser();
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("creditStatus", user.creditStatus);
-        result.put("hasCreditAuth", false);
-        return Reply.ok(result);
+        return CreditApi.home(call);
     }
 
     /** A new 4-digit image captcha for the phone: the picture as base64 PNG. */

@@ -40,6 +40,22 @@ public class Store {
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     private transient int lastId = 10000;
+    /** Shops (companies) users create, join and staff. */
+    public List<Shop> shops = new ArrayList<>();
+    /** Business-licence fields the recognition service reads, by the MD5 (hex) of the picture. */
+    public Map<String, Licence> licences = new HashMap<>();
+    /** Membership cards on sale. */
+    public List<VipCard> vipCards = new ArrayList<>();
+    /** Credit applications (ID-card photos), latest last. */
+    public List<CreditApply> creditApplies = new ArrayList<>();
+    /** Credit-line usage records. */
+    public List<StripRecord> stripRecords = new ArrayList<>();
+    /** Credit bills, billed or not yet billed. */
+    public List<Bill> bills = new ArrayList<>();
+    /** Payments started through Alipay, WeChat or a bank and not (yet) paid. */
+    public List<Payment> payments = new ArrayList<>();
+    /** Whether the wear-parts market is on the shelf (the hidden market switch). */
+    public boolean marketOn = true;
 
     public static class User {
         public String uid;
@@ -64,8 +80,93 @@ public class Store {
         public String agentId;
         /** Wallet balance in yuan; nobody starts with money. */
         public double balance;
-        /** Membership as getAuth reports it: "2" a member, anything else not. */
+        /** Membership as getAuth reports it: "2" a member, "3" lapsed (credit/info then answers 120), else none. */
         public String vipStatus = "1";
+        /** The shop the user runs, belongs to or asked to join (userType says which); null when none. */
+        public String comId;
+        /** Credit line in yuan and how much of it is used. */
+        public double creditLimit;
+        public double creditUsed;
+    }
+
+    /** A shop: comStatus "0" under review, "1" approved, "2" refused. */
+    public static class Shop {
+        public String comId;
+        public String comCode;
+        public String comName;
+        public String comPhone;
+        public String comAddress;
+        public String provinceId;
+        public String cityId;
+        public String regionId;
+        public String licenseImg;
+        public String shopImg;
+        public String regNum;
+        public String comStatus;
+        public String adminUid;
+        /** Staff seats paid for, the admin included, and the price of one more seat. */
+        public int fullSize;
+        public double sizePrice;
+    }
+
+    /** What the recognition service reads on a business licence. */
+    public static class Licence {
+        public String name;
+        public String address;
+        public String regNum;
+    }
+
+    /** A membership card: vipType 1 a day, 2 a month, 3 a year. */
+    public static class VipCard {
+        public String id;
+        public String vipType;
+        public String vipDesc;
+        public double vipMoney;
+    }
+
+    /** An application for a credit line with its ID-card photos. */
+    public static class CreditApply {
+        public String id;
+        public String uid;
+        public String frontSide;
+        public String backSide;
+        public double applyBalance;
+        public long time;
+    }
+
+    /** One use of the credit line (a purchase on credit). */
+    public static class StripRecord {
+        public String id;
+        public String uid;
+        public String title;
+        public double amount;
+        public long time;
+    }
+
+    /** A credit bill: billTime "yyyy-MM" once billed; status 0 open, 1 settled. */
+    public static class Bill {
+        public String billPk;
+        public String uid;
+        public boolean hasBill;
+        public String billTime;
+        public double billMoney;
+        /** What is still to repay. */
+        public double repayMoney;
+        public String finalRepayTime;
+        public int status;
+        public int overDueDays;
+        public double overDueMoney;
+    }
+
+    /** A payment handed to Alipay, WeChat or a bank: what it buys (kind, subject) and whether paid. */
+    public static class Payment {
+        public String id;
+        public String uid;
+        public String kind;
+        public String subjectId;
+        public double amount;
+        public String payType;
+        public boolean paid;
     }
 
     public static class Order {
@@ -240,6 +341,25 @@ public class Store {
         m.time = System.currentTimeMillis();
         messages.add(m);
         return m;
+    }
+
+    /** The platform's review of a shop: approved, its admin runs it; refused, the admin has none. */
+    public void reviewShop(String comId, boolean pass) {
+        Shop shop = shopById(comId);
+        shop.comStatus = pass ? "1" : "2";
+        User admin = userByUid(shop.adminUid);
+        admin.userType = pass ? "2" : "1";
+        admin.comId = pass ? comId : null;
+        addMessage(admin.uid, "4", pass ? "店铺审核通过" : "店铺审核未通过", shop.comName, comId);
+    }
+
+    public Shop shopById(String comId) {
+        for (Shop shop : shops) {
+            if (shop.comId.equals(comId)) {
+                return shop;
+            }
+        }
+        return null;
     }
 
     public Product productById(String id) {
