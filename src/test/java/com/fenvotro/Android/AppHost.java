@@ -299,4 +299,11 @@ public class AppHost {
         }
         return null;
     }
+
+    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
+    public static void installApp(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
 }

@@ -35,8 +35,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Lets the user search companies by name and tap a result. While isHuiYuan is false, the tap
- * applies to join that company. While it is true, a dialog offers to open XuFeiActivity instead.
+ * Lets the user search companies by name and tap a result. A member (isHuiYuan) applies to join
+ * that company; anyone else gets a dialog that offers XuFeiActivity to buy a membership.
  */
 public class ShopSelectEditTextActivity extends BaseActivity {
     ActivityShopSelectEditTextBinding binding;
@@ -74,8 +74,8 @@ public class ShopSelectEditTextActivity extends BaseActivity {
             public void onChildListener(int position, int ChildPosition) {
 
                 // isHuiYuan starts false and changes only when the getAuth response arrives. A tap
-                // before that response takes the join branch.
-                if(!isHuiYuan){
+                // before that response takes the membership dialog.
+                if(isHuiYuan){
                     applyJoinCompany(list.get(position).getComId());
                 }else{
 
