@@ -38,7 +38,7 @@ public class ShopManagerActivityTest {
         return shop;
     }
 
-    static boolean toast(String text) {
+    public static boolean toast(String text) {
         return AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 

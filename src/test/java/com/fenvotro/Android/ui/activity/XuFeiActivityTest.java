@@ -44,7 +44,7 @@ public class XuFeiActivityTest {
      * screen closes with the cancel toast. A reminder to set a pay password that the payment screen
      * may open on the way is let go of.
      */
-    static void payByAlipayUnpaid(Activity pay) {
+    public static void payByAlipayUnpaid(Activity pay) {
         AppHost.installApp("com.eg.android.AlipayGphone");
         AppHost.click(pay, R.id.alipayLinear);
         AppHost.click(pay, R.id.tv_commit);

@@ -1,0 +1,52 @@
+package com.fenvotro.Android.ui.activity;
+
+import android.app.Activity;
+
+import com.fenvotro.Android.AppHost;
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.activity.pay.PayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddWorkforceActivityTest {
+
+    @Test
+    public void adminBuysSeatsAndAnUnpaidAlipayPaymentAddsNone() {
+        Activity shop = ShopManagerActivityTest.openShop("13800000121", "天河快修汽配店");
+        AppHost.click(shop, R.id.addShopClerkLinear);
+        Activity add = AppHost.next(5000);
+        assertTrue(add instanceof AddWorkforceActivity);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(add).contains("50.00"), 5000));
+
+        AppHost.type(add, R.id.editAddNumber, "0");
+        AppHost.click(add, R.id.textOk);
+        assertTrue(ShopManagerActivityTest.toast("请输入大于0的人数"));
+        AppHost.type(add, R.id.editAddNumber, "2");
+        assertTrue(AppHost.visibleTexts(add).containsAll(Arrays.asList("2", "100.00")));
+        AppHost.click(add, R.id.textOk);
+        Activity pay = AppHost.next(5000);
+        assertTrue(pay instanceof PayActivity);
+        assertEquals("zhengyuan", pay.getIntent().getStringExtra("comeFromType"));
+        assertEquals("C201", pay.getIntent().getStringExtra("comId"));
+        assertTrue(AppHost.visibleTexts(pay).contains("100.00"));
+
+        XuFeiActivityTest.payByAlipayUnpaid(pay);
+        Store store = AppHost.backend().store();
+        Store.Payment payment = store.payments.get(store.payments.size() - 1);
+        assertEquals("seats", payment.kind);
+        assertEquals(100, payment.amount, 0.001);
+        assertFalse(payment.paid);
+        assertEquals(3, store.shopById("C201").fullSize);
+    }
+}
