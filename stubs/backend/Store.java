@@ -40,6 +40,14 @@ public class Store {
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     private transient int lastId = 10000;
+    /** What users put in their carts, one entry per user and product. */
+    public List<CartItem> cart = new ArrayList<>();
+    /** The home tab's banner pictures (paths below the stand-in's host). */
+    public List<String> banners = new ArrayList<>();
+    /** The catalogue's categories: the home icons and the all-categories screen. */
+    public List<Category> categories = new ArrayList<>();
+    /** Car models by brand and series, to narrow a list by car. */
+    public List<CarModel> carModels = new ArrayList<>();
 
     public static class User {
         public String uid;
@@ -118,6 +126,60 @@ public class Store {
         public String shopName;
         public String cityId;
         public List<String> pics = new ArrayList<>();
+        /** 1 self-run, 2 gold seller, 3 partner. */
+        public String businessType = "1";
+        /** Booked ("订货") rather than bought from stock. */
+        public boolean allowBook;
+        /** Shown among the home tab's recommended goods. */
+        public boolean commend;
+        public String classifyId;
+        /** Spec attribute key → value, for the spec filter. */
+        public Map<String, String> attrs = new HashMap<>();
+        /** Ids of the car models it fits. */
+        public List<String> models = new ArrayList<>();
+        /** Warranty in months. */
+        public String expDate;
+        public String quality;
+    }
+
+    /** A product in a user's cart; type is the app's goods type ("1" full-car, "2" wear part). */
+    public static class CartItem extends Line {
+        public String id;
+        public String uid;
+        public String type;
+        public String tableName;
+    }
+
+    /** A catalogue category (one product table), with its sub-classes and spec attributes. */
+    public static class Category {
+        public String tableName;
+        public String name;
+        public String icon;
+        public boolean hasAttr;
+        public List<Classify> classifies = new ArrayList<>();
+        public List<Attr> attrs = new ArrayList<>();
+    }
+
+    public static class Classify {
+        public String id;
+        public String name;
+    }
+
+    /** A spec attribute and the values products have for it. */
+    public static class Attr {
+        public String key;
+        public String name;
+        public List<String> values = new ArrayList<>();
+    }
+
+    /** A car model; a VIN starting with vinPrefix is this model. */
+    public static class CarModel {
+        public String id;
+        public String letter;
+        public String brand;
+        public String series;
+        public String name;
+        public String vinPrefix;
     }
 
     /** A wallet movement: money in is positive, out negative. */

@@ -266,4 +266,11 @@ public class AppHost {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
 }
