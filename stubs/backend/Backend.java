@@ -49,6 +49,7 @@ public class Backend {
         PasswordApi.register(this);
         AppApi.register(this);
         ShopApi.register(this);
+        CatalogApi.register(this);
         reset();
     }
 

@@ -306,4 +306,11 @@ public class AppHost {
         info.packageName = packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
 }
