@@ -50,6 +50,7 @@ public class Backend {
         AppApi.register(this);
         ShopApi.register(this);
         CatalogApi.register(this);
+        WalletApi.register(this);
         reset();
     }
 

@@ -52,8 +52,6 @@ public class Store {
     public List<StripRecord> stripRecords = new ArrayList<>();
     /** Credit bills, billed or not yet billed. */
     public List<Bill> bills = new ArrayList<>();
-    /** Payments started through Alipay, WeChat or a bank and not (yet) paid. */
-    public List<Payment> payments = new ArrayList<>();
     /** Whether the wear-parts market is on the shelf (the hidden market switch). */
     public boolean marketOn = true;
     /** What users put in their carts, one entry per user and product. */
@@ -64,6 +62,10 @@ public class Store {
     public List<Category> categories = new ArrayList<>();
     /** Car models by brand and series, to narrow a list by car. */
     public List<CarModel> carModels = new ArrayList<>();
+    /** Bank cards bound for quick pay, as the bank pages list them. */
+    public List<BankCard> bankCards = new ArrayList<>();
+    /** Payments handed to an outside service (Alipay, WeChat, a bank), which answers unpaid. */
+    public List<Payment> payments = new ArrayList<>();
 
     public static class User {
         public String uid;
@@ -164,17 +166,6 @@ public class Store {
         public int status;
         public int overDueDays;
         public double overDueMoney;
-    }
-
-    /** A payment handed to Alipay, WeChat or a bank: what it buys (kind, subject) and whether paid. */
-    public static class Payment {
-        public String id;
-        public String uid;
-        public String kind;
-        public String subjectId;
-        public double amount;
-        public String payType;
-        public boolean paid;
     }
 
     public static class Order {
@@ -304,6 +295,28 @@ public class Store {
         public String subjectId;
         public boolean read;
         public long time;
+    }
+
+    /** A card bound for quick pay: bankId and agreeId are what the bank page hands the app. */
+    public static class BankCard {
+        public String bankId;
+        public String agreeId;
+        public String uid;
+        public String bankName;
+        public String cardNo;
+    }
+
+    /** A payment asked of an outside service for a purpose (gouwu, chongzhi, ...) and its subject (order, card ...). */
+    public static class Payment {
+        public String id;
+        public String uid;
+        public String purpose;
+        /** alipay, wechat or bank. */
+        public String channel;
+        public double amount;
+        public String subjectId;
+        public String bankId;
+        public boolean paid;
     }
 
     public static class AppVersion {

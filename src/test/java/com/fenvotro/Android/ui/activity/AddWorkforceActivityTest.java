@@ -44,7 +44,7 @@ public class AddWorkforceActivityTest {
         XuFeiActivityTest.payByAlipayUnpaid(pay);
         Store store = AppHost.backend().store();
         Store.Payment payment = store.payments.get(store.payments.size() - 1);
-        assertEquals("seats", payment.kind);
+        assertEquals("seats", payment.purpose);
         assertEquals(100, payment.amount, 0.001);
         assertFalse(payment.paid);
         assertEquals(3, store.shopById("C201").fullSize);

@@ -73,7 +73,7 @@ public class XuFeiActivityTest {
         payByAlipayUnpaid(pay);
         Store store = AppHost.backend().store();
         Store.Payment payment = store.payments.get(store.payments.size() - 1);
-        assertEquals("vip", payment.kind);
+        assertEquals("vip", payment.purpose);
         assertEquals("V3", payment.subjectId);
         assertEquals(899, payment.amount, 0.001);
         assertFalse(payment.paid);

@@ -59,7 +59,7 @@ public class ZhangQiListActivityTest {
         assertTrue(input instanceof HuanKuanInputActivity);
         assertTrue(AppHost.visibleTexts(input).contains("应还金额: ¥600.00"));
         Store.Payment payment = repayUnpaid(input, "600.00", true);
-        assertEquals("repay", payment.kind);
+        assertEquals("repay", payment.purpose);
         assertEquals("B2", payment.subjectId);
         assertFalse(payment.paid);
         Store store = AppHost.backend().store();
@@ -79,7 +79,7 @@ public class ZhangQiListActivityTest {
         assertTrue(ShopManagerActivityTest.toast("已超过全部可还，请重新输入"));
         AppHost.type(prepay, R.id.et_money, "500");
         payment = repayUnpaid(prepay, "500", false);
-        assertEquals("prepay", payment.kind);
+        assertEquals("prepay", payment.purpose);
         assertEquals(500, payment.amount, 0.001);
         assertFalse(payment.paid);
         assertEquals(1800, store.userByUid("1203").creditUsed, 0.001);
