@@ -40,6 +40,14 @@ public class Store {
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     private transient int lastId = 10000;
+    /** Car models of the EPC catalogue (the 全车件 tab), each with the VINs that decode to it. */
+    public List<CarModel> carModels = new ArrayList<>();
+    /** The EPC catalogue's groups, a tree four levels deep (parent "" at the top). */
+    public List<EpcGroup> epcGroups = new ArrayList<>();
+    /** Parts of the EPC groups: OEM numbers, names and where they sit on the car. */
+    public List<EpcPart> epcParts = new ArrayList<>();
+    /** The places of a car a person picks parts by (the diagram tabs and the region grids). */
+    public List<EpcRegion> epcRegions = new ArrayList<>();
 
     public static class User {
         public String uid;
@@ -118,6 +126,8 @@ public class Store {
         public String shopName;
         public String cityId;
         public List<String> pics = new ArrayList<>();
+        /** A full-car part's seller kind: "1" self-operated (booked, priced later), "2" gold, "3" partner. */
+        public String businessType = "3";
     }
 
     /** A wallet movement: money in is positive, out negative. */
@@ -166,6 +176,48 @@ public class Store {
         public String headImg;
         /** 1 male, 2 female, 0 unknown. */
         public int sex;
+    }
+
+    /** A car model: brand, the choices that lead to it in the chooser, its VINs and what a look-up shows. */
+    public static class CarModel {
+        public String id;
+        public String brand;
+        public String letter;
+        public boolean hot;
+        /** The maker (a tab of the brand's page), then one choice per chooser level. */
+        public String area;
+        public List<String> choices = new ArrayList<>();
+        public String name;
+        public String vender;
+        public String modelType;
+        /** "label:value" lines a VIN look-up shows: brand, engine, year, trim. */
+        public List<String> info = new ArrayList<>();
+        public List<String> vins = new ArrayList<>();
+    }
+
+    public static class EpcGroup {
+        public String code;
+        public String name;
+        public String parent;
+    }
+
+    public static class EpcPart {
+        public String oem;
+        public String name;
+        /** The leaf group it belongs to and its number on that group's diagram. */
+        public String group;
+        public String pnc;
+        /** The region (EpcRegion.id) it sits in. */
+        public String region;
+        public String price4s;
+        public List<String> models = new ArrayList<>();
+    }
+
+    public static class EpcRegion {
+        public String id;
+        /** front, chassis and accident (diagram pages); inner, engine and yisun (grids). */
+        public String type;
+        public String name;
     }
 
     /** The store from seed.json, with each area's own seed file (Backend.seed) added to it. */

@@ -266,4 +266,34 @@ public class AppHost {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
+
+    /** The view in the tree that shows exactly this text (the first in layout order), or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits until the window (an activity's or a dialog's decor view) shows the text, then clicks the
+     * view showing it, or the nearest one around it that takes clicks (a list row).
+     */
+    public static void clickText(View window, String text) {
+        if (!waitUntil(() -> findText(window, text) != null, 5000)) {
+            throw new AssertionError("no \"" + text + "\" shown");
+        }
+        View view = findText(window, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
 }

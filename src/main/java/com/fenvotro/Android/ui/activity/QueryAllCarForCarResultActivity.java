@@ -156,6 +156,7 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 			binding.tvModuleReverse.setOnClickListener(this);
 			binding.tvModuleShiGu.setOnClickListener(this);
 			binding.tvModuleSearch.setOnClickListener(this);
+			binding.ivYuYin.setOnClickListener(this);
 			adapter = new FindOtherCoordsAdapter(this, infos);
 			
 			
@@ -375,7 +376,7 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 				powerGone();
 				showWebView(htmlURL + modelType);
 				break;
-			case 1:
+			case R.id.iv_yuYin:
 				// 语音识别
 				VoiceCollectDialog myDialog = new VoiceCollectDialog(this);
 				myDialog.setOnFirstClickListener(
