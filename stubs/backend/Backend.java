@@ -51,6 +51,7 @@ public class Backend {
         ShopApi.register(this);
         CatalogApi.register(this);
         WalletApi.register(this);
+        EpcApi.register(this);
         reset();
     }
 

@@ -268,14 +268,14 @@ public class AppHost {
     }
 
     /**
-     * Clicks what shows this text under the root (an activity's or a dialog's decor view): the
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
      * text's view itself or the nearest clickable view around it, as a finger on the text would.
      */
     public static void clickText(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) {
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
             throw new AssertionError("no view shows " + text);
         }
+        View view = findText(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
