@@ -40,6 +40,18 @@ public class Store {
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     private transient int lastId = 10000;
+    /** Inquiries (询价单) users published, with the suppliers' quotes on their parts. */
+    public List<Inquiry> inquiries = new ArrayList<>();
+    /** Parts users put on the inquiry they are writing, until it is published. */
+    public List<InquiryPart> draftParts = new ArrayList<>();
+    /** The quality specs an inquiry may ask for, in groups. */
+    public List<SpecGroup> specGroups = new ArrayList<>();
+    /** Cars the form API's VIN look-up knows. */
+    public List<VinCar> vinCars = new ArrayList<>();
+    /** Parts of each brand, for the inquiry's name and OEM look-ups. */
+    public List<CatalogPart> catalogParts = new ArrayList<>();
+    /** Uploaded pictures by their path below the host. */
+    public transient Map<String, byte[]> uploads = new HashMap<>();
 
     public static class User {
         public String uid;
@@ -166,6 +178,84 @@ public class Store {
         public String headImg;
         /** 1 male, 2 female, 0 unknown. */
         public int sex;
+    }
+
+    /** An inquiry; sheetStatus 1 awaiting quotes, 2 quoted, 3 done, 0 expired; enquiryType 1 full, 2 quick. */
+    public static class Inquiry {
+        public String sheetId;
+        public String sheetNo;
+        public String uid;
+        public int enquiryType;
+        public String sheetStatus;
+        public String vin;
+        public String sheetCar;
+        public String vender;
+        /** 1 the whole country, 2 the user's province. */
+        public String area;
+        public long createTime;
+        public List<InquiryPart> parts = new ArrayList<>();
+        /** The offers (id → count) last shown for ordering. */
+        public Map<String, Integer> chosen = new HashMap<>();
+    }
+
+    /** A part asked for (a quick inquiry has one: its words and pictures); uid only on a draft. */
+    public static class InquiryPart {
+        public String id;
+        public String uid;
+        public String name;
+        public String oem;
+        public String standName;
+        /** Picture addresses, comma-separated. */
+        public String pics = "";
+        public String remark;
+        /** Spec ids asked for, comma-separated. */
+        public String sheetSpec;
+        public String foursPrice;
+        public List<Offer> offers = new ArrayList<>();
+    }
+
+    /** A supplier's (agent's) quote for a part. */
+    public static class Offer {
+        public String offerId;
+        public String agentId;
+        public double money;
+        public double packingMoney;
+        public String specId;
+        public String stand;
+        public String oem;
+        /** 1 in stock, 2 not. */
+        public int stock = 1;
+        public String stockTime = "当天发货";
+        public String expTime;
+        public String remark = "";
+    }
+
+    public static class SpecGroup {
+        public String name;
+        public List<Spec> specList = new ArrayList<>();
+    }
+
+    public static class Spec {
+        public String id;
+        public String explains;
+    }
+
+    public static class VinCar {
+        public String vin;
+        public String modelName;
+        public String brand;
+        public String vender;
+        public String logoImg;
+        public String solrCode;
+    }
+
+    public static class CatalogPart {
+        public String brand;
+        public String name;
+        public String oem;
+        public String standName;
+        public String imgPath;
+        public double price4S;
     }
 
     /** The store from seed.json, with each area's own seed file (Backend.seed) added to it. */
@@ -301,5 +391,26 @@ public class Store {
     User userForToken(String token, String loginId) {
         String session = tokens.get(token);
         return session != null && session.startsWith(loginId + "@") ? userByUid(loginId) : null;
+    }
+
+    /** A supplier (agent) quotes for part (its index) of an inquiry: the inquiry is quoted and its owner told. */
+    public Offer quote(String sheetId, int part, String agentId, double money, String specId) {
+        for (Inquiry inquiry : inquiries) {
+            if (inquiry.sheetId.equals(sheetId)) {
+                Offer offer = new Offer();
+                offer.offerId = nextId();
+                offer.agentId = agentId;
+                offer.money = money;
+                offer.specId = specId;
+                offer.stand = inquiry.parts.get(part).standName;
+                offer.oem = inquiry.parts.get(part).oem;
+                offer.expTime = "3个月";
+                inquiry.parts.get(part).offers.add(offer);
+                inquiry.sheetStatus = "2";
+                addMessage(inquiry.uid, "2", "询价单已报价", agentById(agentId).comName + "报价了" + inquiry.parts.get(part).name, sheetId);
+                return offer;
+            }
+        }
+        return null;
     }
 }

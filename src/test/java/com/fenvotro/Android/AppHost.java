@@ -266,4 +266,56 @@ public class AppHost {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
+
+    /**
+     * Waits until the activity, started for a result, finishes; hands its result to the activity
+     * below it (before that one resumes, as the system does) and returns to that one.
+     */
+    public static Activity backWithResult(Activity activity, long timeoutMs) {
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
+        }
+        Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
+        shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+        return settle();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not on the stack");
+    }
+
+    /**
+     * Waits for the app to ask for an activity outside it (the gallery, the camera) and answers as
+     * that one would: the result goes back to the caller. Returns what was asked for.
+     */
+    public static Intent answer(Activity caller, int resultCode, Intent data, long timeoutMs) {
+        final Intent[] asked = new Intent[1];
+        if (!waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs)) {
+            throw new AssertionError("no activity was asked for");
+        }
+        shadowOf(caller).receiveResult(asked[0], resultCode, data);
+        idle();
+        return asked[0];
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    public static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -3,7 +3,6 @@ package com.fenvotro.Android.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
@@ -59,15 +58,6 @@ public class SettingActivityTest {
 
     /** The view in the tree that shows exactly this text, or null. */
     static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppHost.viewWithText(view, text);
     }
 }
