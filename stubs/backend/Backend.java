@@ -52,6 +52,7 @@ public class Backend {
         CatalogApi.register(this);
         WalletApi.register(this);
         EpcApi.register(this);
+        InquiryApi.register(this);
         reset();
     }
 
