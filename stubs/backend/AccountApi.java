@@ -89,7 +89,7 @@ class AccountApi {
         Store.User user = call.requireUser();
         int[] counts = new int[7];
         for (Store.Order order : call.store().orders) {
-            if (order.uid.equals(user.uid)) {
+            if (order.uid.equals(user.uid) && !order.booked) {
                 counts[Integer.parseInt(order.status)]++;
             }
         }

@@ -39,6 +39,10 @@ public class Store {
     public List<Product> products = new ArrayList<>();
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Product reviews (launchComment), listed with the product's comments. */
+    public List<Review> reviews = new ArrayList<>();
+    /** Returns and refunds of order lines. */
+    public List<Refund> refunds = new ArrayList<>();
     private transient int lastId = 10000;
 
     public static class User {
@@ -88,6 +92,60 @@ public class Store {
         public String invoiceId;
         public String logistics;
         public String remark;
+        public long createTime;
+        /** When it was paid, received (status 5); 0 until then. */
+        public long payTime;
+        public long takeTime;
+        /** The buyer has reviewed it (launchComment). */
+        public boolean commented;
+        /** How often the buyer asked the seller to ship. */
+        public int reminders;
+        /** The seller's shipment record (set when it ships), or null. */
+        public Track track;
+    }
+
+    /** A shipment as the seller records it: carrier, number, photos (comma-separated). */
+    public static class Track {
+        public String id;
+        public String company;
+        public String number;
+        public String pics = "";
+        public String remark;
+        public long time;
+    }
+
+    /** A buyer's review of one product of a finished order. */
+    public static class Review {
+        public String id;
+        public String orderId;
+        public String productId;
+        public String uid;
+        public String score;
+        public String content;
+        /** Photos, comma-separated. */
+        public String images = "";
+        public long time;
+    }
+
+    /**
+     * A return/refund of chosen lines: status 1 under review, 2 return agreed (proof to upload),
+     * 3 seller uploaded, 4 proof uploaded, 5 refunded, 6 rejected.
+     */
+    public static class Refund {
+        public String id;
+        public String orderId;
+        public String uid;
+        public String status;
+        /** The lines returned: count is the number returned, price the refund per piece. */
+        public List<Line> lines = new ArrayList<>();
+        public List<String> reasons = new ArrayList<>();
+        public String detail;
+        public String pics = "";
+        public double money;
+        public String transCompany = "";
+        public String transNo = "";
+        public String transPic = "";
+        public String productPic = "";
         public long createTime;
     }
 
@@ -246,6 +304,16 @@ public class Store {
         for (Product product : products) {
             if (product.id.equals(id)) {
                 return product;
+            }
+        }
+        return null;
+    }
+
+    /** The order with this id, or null. */
+    public Order orderById(String id) {
+        for (Order order : orders) {
+            if (order.orderId.equals(id)) {
+                return order;
             }
         }
         return null;

@@ -10,10 +10,10 @@ public class CommentArrStr implements Serializable {
     private String content;
     private String goodsImg;
     private String goodsName;
-    private String image;
+    private String image = "";
     private String productId;
     private String productType;
-    private String score;
+    private String score = "5";
     private String tableName;
 
     public void setContent(String content) {

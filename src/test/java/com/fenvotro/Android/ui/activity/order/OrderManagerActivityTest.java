@@ -1,0 +1,168 @@
+package com.fenvotro.Android.ui.activity.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvotro.Android.AppHost;
+import com.fenvotro.Android.MainActivity;
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.activity.pay.PayActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderManagerActivityTest {
+
+    /** An order of the seed user 1001 from the seller A01, put on the store as checkout would. */
+    static Store.Order order(String id, String status, String payType, double price, int count, double freight) {
+        Store store = AppHost.backend().store();
+        Store.Order order = new Store.Order();
+        order.orderId = id;
+        order.uid = "1001";
+        order.status = status;
+        order.shopId = "A01";
+        order.shopName = "广州天河汽配城";
+        Store.Line line = new Store.Line();
+        line.productId = "P" + id;
+        line.name = "刹车片" + id;
+        line.pic = "";
+        line.price = price;
+        line.count = count;
+        order.lines.add(line);
+        order.freight = freight;
+        order.amount = price * count + freight;
+        order.payType = payType;
+        order.createTime = System.currentTimeMillis() - store.orders.size() * 1000L;
+        store.orders.add(order);
+        return order;
+    }
+
+    /** The order list's tab at this position, once it holds this many rows. */
+    static RecyclerView tab(OrderManagerActivity orders, int position, int rows) {
+        View tab = ((ViewGroup) orders.tabs.getChildAt(0)).getChildAt(position);
+        tab.performClick();
+        RecyclerView list = orders.fragmentList.get(position).getView().findViewById(R.id.recycler);
+        assertTrue(AppHost.waitUntil(() -> orders.container.getCurrentItem() == position && list.getAdapter().getItemCount() == rows, 5000));
+        return list;
+    }
+
+    /** The list's row at this position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts shown by every row of the list. */
+    static List<String> texts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.addAll(texts(row(list, i)));
+        }
+        return texts;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static void clickRow(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+        AppHost.idle();
+    }
+
+    static void toast(String text) {
+        assertTrue(AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    static OrderManagerActivity openOrders(MainActivity main, int badge) {
+        AppHost.click(main, badge);
+        return (OrderManagerActivity) AppHost.next(5000);
+    }
+
+    @Test
+    public void ordersByStatusWithTheActionsEachStatusOffers() {
+        AppHost.freshBackend();
+        Store.Order toPay = order("81001", "1", "", 50, 2, 10);
+        Store.Order toShip = order("81002", "2", "3", 30, 1, 0);
+        Store.Order toReceive = order("81003", "4", "3", 80, 1, 5);
+        order("81004", "5", "3", 20, 3, 0);
+        MainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        // the me tab's badges count the store's orders to pay, to ship and to receive
+        assertTrue(AppHost.waitUntil(() -> "1".equals(((TextView) main.findViewById(R.id.tvModuleToPay)).getText().toString()), 5000));
+        assertTrue(main.findViewById(R.id.tvModuleToSend).isShown() && main.findViewById(R.id.tvModuleTake).isShown());
+
+        OrderManagerActivity orders = openOrders(main, R.id.tvModuleAllOrder);
+        RecyclerView all = tab(orders, 0, 4);
+        assertTrue(texts(all).toString(), texts(all).containsAll(Arrays.asList("取消订单", "立即支付", "我要退款", "提醒发货",
+                "我要退货", "确认收货", "我要评价", "110.00", "共2件商品", "刹车片81001")));
+
+        // to pay: only the unpaid order; pay opens the pay page with it, cancel moves it to 6
+        RecyclerView unpaid = tab(orders, 1, 1);
+        assertTrue(texts(unpaid).containsAll(Arrays.asList("取消订单", "立即支付")));
+        clickRow(unpaid, 0, R.id.tv_commit_rigth);
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("gouwu", pay.getStringExtra("comeFromType"));
+        assertEquals("81001", pay.getStringExtra("orderId"));
+        assertEquals("110.00", pay.getStringExtra("shouldPay"));
+        clickRow(unpaid, 0, R.id.tv_commit_left);
+        toast("改变订单状态成功");
+        assertEquals("6", toPay.status);
+        assertTrue(AppHost.waitUntil(() -> unpaid.getAdapter().getItemCount() == 0, 5000));
+
+        // to ship: remind the seller
+        RecyclerView paid = tab(orders, 2, 1);
+        assertTrue(texts(paid).containsAll(Arrays.asList("我要退款", "提醒发货", "待配货")));
+        clickRow(paid, 0, R.id.tv_commit_rigth);
+        toast("提醒发货成功");
+        assertEquals(1, toShip.reminders);
+
+        // to receive: confirm receipt moves it to the finished tab
+        RecyclerView shipped = tab(orders, 3, 1);
+        clickRow(shipped, 0, R.id.tv_commit_rigth);
+        toast("改变订单状态成功");
+        assertEquals("5", toReceive.status);
+        // the finished tab was loaded beside the one shown: a pull refreshes it
+        RecyclerView done = tab(orders, 4, 1);
+        ((SmartRefreshLayout) orders.fragmentList.get(4).getView().findViewById(R.id.smartrefreshLayout)).autoRefresh();
+        assertTrue(AppHost.waitUntil(() -> done.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(texts(done).toString(), texts(done).containsAll(Arrays.asList("我要退货", "我要评价", "85.00", "60.00")));
+        assertFalse(texts(done).contains("确认收货"));
+
+        // back on the me tab the badges follow the store: one order left to ship
+        orders.finish();
+        AppHost.settle();
+        assertTrue(AppHost.waitUntil(() -> !main.findViewById(R.id.tvModuleToPay).isShown(), 5000));
+        assertTrue(main.findViewById(R.id.tvModuleToSend).isShown());
+        assertFalse(main.findViewById(R.id.tvModuleTake).isShown());
+    }
+}
