@@ -53,6 +53,7 @@ public class Backend {
         WalletApi.register(this);
         EpcApi.register(this);
         InquiryApi.register(this);
+        OrderApi.register(this);
         reset();
     }
 
