@@ -58,6 +58,7 @@ class AccountApi {
         if (user == null || !user.password.equalsIgnoreCase(call.param("password"))) {
             return Reply.fail("-1", "账号或密码错误");
         }
+        user.pushId = call.param("channelId");
         return Reply.ok(session(call, user));
     }
 

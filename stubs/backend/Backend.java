@@ -48,6 +48,8 @@ public class Backend {
         RegisterApi.register(this);
         PasswordApi.register(this);
         AppApi.register(this);
+        MessageApi.register(this);
+        ProfileApi.register(this);
         reset();
     }
 

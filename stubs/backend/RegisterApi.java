@@ -118,6 +118,8 @@ class RegisterApi {
         user.cityId = call.param("cityId");
         user.regionId = call.param("regionId");
         user.agentId = call.param("argentId");
+        user.invitedBy = call.param("inviteCode");
+        user.createTime = System.currentTimeMillis();
         call.store().users.add(user);
         return user;
     }

@@ -39,6 +39,10 @@ public class Store {
     public List<Product> products = new ArrayList<>();
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** The reasons a user can give when reporting a data error (用户纠错). */
+    public List<FeedReason> feedReasons = new ArrayList<>();
+    /** The data-error reports users have sent. */
+    public List<Feedback> feedbacks = new ArrayList<>();
     private transient int lastId = 10000;
 
     public static class User {
@@ -66,6 +70,16 @@ public class Store {
         public double balance;
         /** Membership as getAuth reports it: "2" a member, anything else not. */
         public String vipStatus = "1";
+        /** "1" male, "2" female, "" not given. */
+        public String sex = "";
+        /** The region as the user picked it in the profile, e.g. "广东省广州市天河区"; "" when not picked. */
+        public String location = "";
+        /** The invite code the user registered with (another user's code), "" for none. */
+        public String invitedBy = "";
+        /** The push registration id the app sent at the user's last log-in. */
+        public String pushId;
+        /** When the account was made (ms); 0 for the seed users. */
+        public long createTime;
     }
 
     public static class Order {
@@ -140,6 +154,23 @@ public class Store {
         /** What the message is about: the inquiry's, shop's or booking's id. */
         public String subjectId;
         public boolean read;
+        public long time;
+    }
+
+    /** A reason to pick when reporting a data error. */
+    public static class FeedReason {
+        public String id;
+        public String name;
+    }
+
+    /** A data-error report: the reasons picked, the text and the uploaded pictures (comma-separated). */
+    public static class Feedback {
+        public String id;
+        public String uid;
+        public String reasonId;
+        public String reasonName;
+        public String content;
+        public String image;
         public long time;
     }
 

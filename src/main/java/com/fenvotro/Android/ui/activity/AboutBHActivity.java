@@ -4,12 +4,12 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.fenvotro.Android.Constants;
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.databinding.ActivityAboutBhBinding;
-import com.blankj.utilcode.util.AppUtils;
 
 /**
- * 关于我们：应用名称和版本号
+ * 关于我们：服务端的关于页面
  */
 public class AboutBHActivity extends BaseActivity {
     ActivityAboutBhBinding binding;
@@ -21,8 +21,6 @@ public class AboutBHActivity extends BaseActivity {
         binding.setActiviy(this);
         setBack();
         setTitleText("关于我们");
-        String html = "<html><body style=\"text-align:center\"><h3>" + getString(R.string.app_name) + "</h3>"
-                + "<p>版本号：" + AppUtils.getAppVersionName() + "</p></body></html>";
-        binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+        binding.webView.loadUrl(Constants.HOST + "h5/about.html");
     }
 }

@@ -90,6 +90,7 @@ public class MessageActivity extends BaseActivity {
 
             }
         });
+        listMessageHome(0);
     }
 
     @Override
