@@ -1,0 +1,69 @@
+package com.fenvotro.Android.ui.activity;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.fenvotro.Android.AppHost;
+import com.fenvotro.Android.MainActivity;
+import com.fenvotro.Android.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserJiuCuoActivityTest {
+    private Store store;
+    private MainActivity main;
+    private Activity report;
+
+    @Before
+    public void openTheDataErrorReportFromTheMeTab() {
+        store = AppHost.freshBackend().store();
+        main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        RecyclerView grid = main.findViewById(R.id.llModuleRecycler).findViewById(R.id.recycler);
+        grid.findViewHolderForAdapterPosition(6).itemView.performClick();
+        report = AppHost.next(5000);
+        assertTrue(report instanceof UserJiuCuoActivity);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(report).contains("价格错误"), 5000));
+    }
+
+    @Test
+    public void aReportWithReasonsAndTextIsStored() {
+        assertTrue(AppHost.visibleTexts(report).containsAll(Arrays.asList("用户纠错", "图片不符", "OE号错误", "提交")));
+        SettingActivityTest.findText(report.getWindow().getDecorView(), "价格错误").performClick();
+        SettingActivityTest.findText(report.getWindow().getDecorView(), "OE号错误").performClick();
+        AppHost.type(report, R.id.et_remake, "刹车片标价比门店高一倍");
+        AppHost.click(report, R.id.tv_commit);
+        assertSame(main, AppHost.back(report, 5000));
+        assertEquals("提交纠错成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store.feedbacks.size());
+        Store.Feedback feedback = store.feedbacks.get(0);
+        assertEquals("1001", feedback.uid);
+        assertEquals("R1,R3", feedback.reasonId);
+        assertEquals("价格错误,OE号错误", feedback.reasonName);
+        assertEquals("刹车片标价比门店高一倍", feedback.content);
+    }
+
+    @Test
+    public void aReportWithNoReasonIsRefused() {
+        AppHost.type(report, R.id.et_remake, "价格不对");
+        AppHost.click(report, R.id.tv_commit);
+
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isFinishing());
+        assertTrue(store.feedbacks.isEmpty());
+    }
+}
