@@ -50,6 +50,7 @@ public class Backend {
         AppApi.register(this);
         MessageApi.register(this);
         ProfileApi.register(this);
+        ShopApi.register(this);
         reset();
     }
 

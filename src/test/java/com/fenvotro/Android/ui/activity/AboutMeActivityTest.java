@@ -55,14 +55,14 @@ public class AboutMeActivityTest {
         assertTrue(AppHost.waitUntil(() -> "张记汽修".equals(user.nickName), 5000));
 
         AppHost.click(profile, R.id.sexLinear);
-        SettingActivityTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男").performClick();
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
         assertTrue(AppHost.waitUntil(() -> "1".equals(user.sex), 5000));
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(profile).contains("男"), 5000));
 
         AppHost.click(profile, R.id.ll_userAddress);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         for (String place : new String[]{"广东省", "广州市", "天河区", "确定"}) {
-            SettingActivityTest.findText(picker.getContentView(), place).performClick();
+            AppHost.clickText(picker.getContentView(), place);
         }
         assertTrue(AppHost.waitUntil(() -> "广东省广州市天河区".equals(user.location), 5000));
         assertEquals("440106", user.regionId);

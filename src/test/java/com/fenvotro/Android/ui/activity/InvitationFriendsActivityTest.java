@@ -38,8 +38,7 @@ public class InvitationFriendsActivityTest {
         store = AppHost.freshBackend().store();
         MainActivity main = AppHost.openMain();
         AppHost.logIn(main, "13800000001", "123456");
-        android.support.v7.widget.RecyclerView grid = main.findViewById(R.id.llModuleRecycler).findViewById(R.id.recycler);
-        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppHost.clickText(main.getWindow().getDecorView(), "邀请有礼");
         invite = AppHost.next(5000);
         assertTrue(invite instanceof InvitationFriendsActivity);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(invite).contains("BH1001"), 5000));

@@ -50,7 +50,7 @@ public class MessageDescActivityTest {
 
         View container = chat.findViewById(R.id.container);
         ((EditText) find(container, EditText.class)).setText("要两套，多少钱？");
-        SettingActivityTest.findText(container, "发送").performClick();
+        AppHost.clickText(container, "发送");
         AppHost.idle();
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation("imA01");
         assertEquals("要两套，多少钱？", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());

@@ -1,7 +1,6 @@
 package com.fenvotro.Android.ui.activity;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
@@ -33,8 +32,7 @@ public class UserJiuCuoActivityTest {
         store = AppHost.freshBackend().store();
         main = AppHost.openMain();
         AppHost.logIn(main, "13800000001", "123456");
-        RecyclerView grid = main.findViewById(R.id.llModuleRecycler).findViewById(R.id.recycler);
-        grid.findViewHolderForAdapterPosition(6).itemView.performClick();
+        AppHost.clickText(main.getWindow().getDecorView(), "用户纠错");
         report = AppHost.next(5000);
         assertTrue(report instanceof UserJiuCuoActivity);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(report).contains("价格错误"), 5000));
@@ -43,8 +41,8 @@ public class UserJiuCuoActivityTest {
     @Test
     public void aReportWithReasonsAndTextIsStored() {
         assertTrue(AppHost.visibleTexts(report).containsAll(Arrays.asList("用户纠错", "图片不符", "OE号错误", "提交")));
-        SettingActivityTest.findText(report.getWindow().getDecorView(), "价格错误").performClick();
-        SettingActivityTest.findText(report.getWindow().getDecorView(), "OE号错误").performClick();
+        AppHost.clickText(report.getWindow().getDecorView(), "价格错误");
+        AppHost.clickText(report.getWindow().getDecorView(), "OE号错误");
         AppHost.type(report, R.id.et_remake, "刹车片标价比门店高一倍");
         AppHost.click(report, R.id.tv_commit);
         assertSame(main, AppHost.back(report, 5000));
