@@ -43,6 +43,10 @@ public class Store {
     public List<Review> reviews = new ArrayList<>();
     /** Returns and refunds of order lines. */
     public List<Refund> refunds = new ArrayList<>();
+    /** The reasons a user can give when reporting a data error (用户纠错). */
+    public List<FeedReason> feedReasons = new ArrayList<>();
+    /** The data-error reports users have sent. */
+    public List<Feedback> feedbacks = new ArrayList<>();
     private transient int lastId = 10000;
     /** Shops (companies) users create, join and staff. */
     public List<Shop> shops = new ArrayList<>();
@@ -116,6 +120,16 @@ public class Store {
         public double balance;
         /** Membership as getAuth reports it: "2" a member, "3" lapsed (credit/info then answers 120), else none. */
         public String vipStatus = "1";
+        /** "1" male, "2" female, "" not given. */
+        public String sex = "";
+        /** The region as the user picked it in the profile, e.g. "广东省广州市天河区"; "" when not picked. */
+        public String location = "";
+        /** The invite code the user registered with (another user's code), "" for none. */
+        public String invitedBy = "";
+        /** The push registration id the app sent at the user's last log-in. */
+        public String pushId;
+        /** When the account was made (ms); 0 for the seed users. */
+        public long createTime;
         /** The shop the user runs, belongs to or asked to join (userType says which); null when none. */
         public String comId;
         /** Credit line in yuan and how much of it is used. */
@@ -395,6 +409,21 @@ public class Store {
         public String subjectId;
         public String bankId;
         public boolean paid;
+    /** A reason to pick when reporting a data error. */
+    public static class FeedReason {
+        public String id;
+        public String name;
+    }
+
+    /** A data-error report: the reasons picked, the text and the uploaded pictures (comma-separated). */
+    public static class Feedback {
+        public String id;
+        public String uid;
+        public String reasonId;
+        public String reasonName;
+        public String content;
+        public String image;
+        public long time;
     }
 
     public static class AppVersion {
