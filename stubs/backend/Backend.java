@@ -48,7 +48,14 @@ public class Backend {
         RegisterApi.register(this);
         PasswordApi.register(this);
         AppApi.register(this);
+        MessageApi.register(this);
+        ProfileApi.register(this);
+        ShopApi.register(this);
+        CatalogApi.register(this);
         WalletApi.register(this);
+        EpcApi.register(this);
+        InquiryApi.register(this);
+        OrderApi.register(this);
         reset();
     }
 

@@ -68,7 +68,7 @@ class WalletApi {
         return wrong != null ? wrong : Reply.ok(null);
     }
 
-    /** payType 3 wallet, 5 credit: paid at once (the order goes to ship); 1 Alipay, 2 WeChat: handed to the service. */
+    /** payType 3 wallet, 5 credit (a use of the credit line): paid at once (the order goes to ship); 1 Alipay, 2 WeChat: handed to the service. */
     static Reply orderPay(Call call) {
         Store.User user = call.requireUser();
         Store.Order order = unpaidOrder(call, user, call.param("orderId"));
@@ -89,7 +89,13 @@ class WalletApi {
                 return Reply.fail("-1", "挂账额度不足");
             }
             user.creditUsed += order.amount;
-            record(call.store(), user, title + "(挂账)", -order.amount, "5");
+            Store.StripRecord used = new Store.StripRecord();
+            used.id = call.store().nextId();
+            used.uid = user.uid;
+            used.title = title;
+            used.amount = order.amount;
+            used.time = System.currentTimeMillis();
+            call.store().stripRecords.add(used);
         } else if (!"3".equals(payType)) {
             return Reply.fail("-1", "不支持的支付方式");
         } else if (!call.store().payFromWallet(user, order.amount, title)) {
@@ -209,17 +215,6 @@ class WalletApi {
         }
         call.store().payFromWallet(user, amount, "提现到" + to);
         return Reply.ok(null);
-    }
-
-    static void record(Store store, Store.User user, String title, double amount, String payType) {
-        Store.Transaction t = new Store.Transaction();
-        t.id = store.nextId();
-        t.uid = user.uid;
-        t.title = title;
-        t.amount = amount;
-        t.payType = payType;
-        t.time = System.currentTimeMillis();
-        store.transactions.add(t);
     }
 
     /** The user's transactions, newest first, a page of pageSize (10 unless sent) at a time. */

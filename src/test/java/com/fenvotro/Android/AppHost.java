@@ -276,17 +276,67 @@ public class AppHost {
     }
 
     /**
-     * Waits until an activity started for a result finishes, returns to the one below it and hands
-     * that one the result, as the system does for startActivityForResult; one that finishes on it
-     * with a result of its own hands that down in turn.
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
+     * text's view itself or the nearest clickable view around it, as a finger on the text would.
+     */
+    public static void clickText(View root, String text) {
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
+            throw new AssertionError("no view shows " + text);
+        }
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown view under root whose text is exactly this, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
+    public static void installApp(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /**
+     * Waits until the activity, started for a result, finishes; hands its result to the activity
+     * below it (before that one resumes, as the system does) and returns to that one.
      */
     public static Activity backWithResult(Activity activity, long timeoutMs) {
-        Activity below = back(activity, timeoutMs);
-        shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
+        }
+        Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
+        shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
                 shadowOf(activity).getResultIntent());
         idle();
-        return below.isFinishing() && shadowOf(below).getResultIntent() != null
-                ? backWithResult(below, timeoutMs) : settle();
+        // a caller that finishes on it with a result of its own hands that down in turn
+        return caller.isFinishing() && shadowOf(caller).getResultIntent() != null
+                ? backWithResult(caller, timeoutMs) : settle();
     }
 
     /**
@@ -317,5 +367,29 @@ public class AppHost {
     public static boolean loaded(Activity activity, long timeoutMs) {
         return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog ->
                 dialog instanceof WaitDialog && dialog.getOwnerActivity() == activity && dialog.isShowing()), timeoutMs);
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not on the stack");
+    }
+
+    /**
+     * Waits for the app to ask for an activity outside it (the gallery, the camera) and answers as
+     * that one would: the result goes back to the caller. Returns what was asked for.
+     */
+    public static Intent answer(Activity caller, int resultCode, Intent data, long timeoutMs) {
+        final Intent[] asked = new Intent[1];
+        if (!waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs)) {
+            throw new AssertionError("no activity was asked for");
+        }
+        shadowOf(caller).receiveResult(asked[0], resultCode, data);
+        idle();
+        return asked[0];
     }
 }

@@ -3,7 +3,6 @@ package com.fenvotro.Android.ui.activity;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
@@ -59,11 +58,7 @@ public class MyWalletActivityTest {
         AppHost.click(main, R.id.tab_myself);
         // the me tab has read the user's details (it reads them again each time it comes back)
         assertTrue(AppHost.waitUntil(() -> "0".equals(payPwdStatus(main)), 5000));
-        View item = SettingActivityTest.findText(main.getWindow().getDecorView(), "我的钱包");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        AppHost.clickText(main.getWindow().getDecorView(), "我的钱包");
         Activity wallet = AppHost.next(5000);
         assertTrue(wallet instanceof MyWalletActivity);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains(balanceShown), 5000));
@@ -75,8 +70,7 @@ public class MyWalletActivityTest {
     public void withoutAPayPasswordTheWalletAsksForOneFirstThenShowsTheBalance() {
         user.balance = 66;
         AppHost.logIn(main, PayActivityTest.PHONE, "123456");
-        View item = SettingActivityTest.findText(main.getWindow().getDecorView(), "我的钱包");
-        ((View) item.getParent()).performClick();
+        AppHost.clickText(main.getWindow().getDecorView(), "我的钱包");
         Activity set = AppHost.next(5000);
         assertTrue(set instanceof FrogetPwdActivity);
         assertTrue(AppHost.visibleTexts(set).contains("设置支付密码"));

@@ -2,7 +2,6 @@ package com.fenvotro.Android.ui.activity.pay;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
@@ -119,6 +118,7 @@ public class PayActivityTest {
         assertPaid(pay, "5");
         assertEquals(88.5, user.creditUsed, 0.001);
         assertEquals(0, user.balance, 0.001);
+        assertEquals(88.5, store.stripRecords.get(store.stripRecords.size() - 1).amount, 0.001);
     }
 
     @Test
@@ -221,11 +221,8 @@ public class PayActivityTest {
 
     /** Alipay and WeChat are on the phone, as the pay screen checks. */
     public static void installPayApps() {
-        for (String name : new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"}) {
-            PackageInfo app = new PackageInfo();
-            app.packageName = name;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
-        }
+        AppHost.installApp("com.eg.android.AlipayGphone");
+        AppHost.installApp("com.tencent.mm");
     }
 
     /**
