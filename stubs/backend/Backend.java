@@ -51,6 +51,11 @@ public class Backend {
         MessageApi.register(this);
         ProfileApi.register(this);
         ShopApi.register(this);
+        CatalogApi.register(this);
+        WalletApi.register(this);
+        EpcApi.register(this);
+        InquiryApi.register(this);
+        OrderApi.register(this);
         reset();
     }
 

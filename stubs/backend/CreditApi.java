@@ -73,10 +73,10 @@ class CreditApi {
         Store.Payment payment = new Store.Payment();
         payment.id = call.store().nextId();
         payment.uid = user.uid;
-        payment.kind = kind;
+        payment.purpose = kind;
         payment.subjectId = subjectId;
         payment.amount = amount;
-        payment.payType = payType;
+        payment.channel = "1".equals(payType) ? "alipay" : "wechat";
         call.store().payments.add(payment);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("orderString", "out_trade_no=" + payment.id + "&total_amount=" + money(amount));

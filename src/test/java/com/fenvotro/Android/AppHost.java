@@ -268,14 +268,14 @@ public class AppHost {
     }
 
     /**
-     * Clicks what shows this text under the root (an activity's or a dialog's decor view): the
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
      * text's view itself or the nearest clickable view around it, as a finger on the text would.
      */
     public static void clickText(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) {
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
             throw new AssertionError("no view shows " + text);
         }
+        View view = findText(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -300,15 +300,55 @@ public class AppHost {
         return null;
     }
 
+    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
+    public static void installApp(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     /**
-     * Waits until the activity finishes, returns to the one below it and hands that one the
-     * activity's result, as the system does for startActivityForResult.
+     * Waits until the activity, started for a result, finishes; hands its result to the activity
+     * below it (before that one resumes, as the system does) and returns to that one.
      */
     public static Activity backWithResult(Activity activity, long timeoutMs) {
-        Activity below = back(activity, timeoutMs);
-        shadowOf(below).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
+        }
+        Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
+        shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
                 shadowOf(activity).getResultIntent());
+        return settle();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not on the stack");
+    }
+
+    /**
+     * Waits for the app to ask for an activity outside it (the gallery, the camera) and answers as
+     * that one would: the result goes back to the caller. Returns what was asked for.
+     */
+    public static Intent answer(Activity caller, int resultCode, Intent data, long timeoutMs) {
+        final Intent[] asked = new Intent[1];
+        if (!waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs)) {
+            throw new AssertionError("no activity was asked for");
+        }
+        shadowOf(caller).receiveResult(asked[0], resultCode, data);
         idle();
-        return below;
+        return asked[0];
     }
 }

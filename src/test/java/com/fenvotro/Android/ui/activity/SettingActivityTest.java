@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
@@ -54,8 +52,8 @@ public class SettingActivityTest {
         AppHost.click(setting, R.id.ll_module_out);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        assertNotNull(findText(confirm.getWindow().getDecorView(), "确定退出登录？"));
-        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        assertNotNull(AppHost.findText(confirm.getWindow().getDecorView(), "确定退出登录？"));
+        AppHost.findText(confirm.getWindow().getDecorView(), "确定").performClick();
 
         assertSame(main, AppHost.back(setting, 5000));
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
@@ -77,7 +75,7 @@ public class SettingActivityTest {
         TextView cacheSize = setting.findViewById(R.id.tv_module_sp);
         assertEquals("3.00KB", cacheSize.getText().toString());
         AppHost.click(setting, R.id.clearLinear);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("0B", cacheSize.getText().toString());
         assertEquals(0, main.getCacheDir().listFiles().length);
 
@@ -101,23 +99,9 @@ public class SettingActivityTest {
         about.finish();
         assertSame(setting, AppHost.settle());
 
-        AppHost.type(setting, R.id.etModuleInfo, "http://10.0.0.8/wen/");
+        AppHost.type(setting, R.id.etModuleInfo, "http://127.0.0.1:1/wen/");
         AppHost.click(setting, R.id.tvModuleInfo);
-        assertEquals("http://10.0.0.8/wen/", Constants.BASE_WEN_URL);
-        assertEquals("http://10.0.0.8/wen/", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The view in the tree that shows exactly this text, or null. */
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertEquals("http://127.0.0.1:1/wen/", Constants.BASE_WEN_URL);
+        assertEquals("http://127.0.0.1:1/wen/", ShadowToast.getTextOfLatestToast());
     }
 }
