@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -350,5 +355,26 @@ public class AppHost {
         shadowOf(caller).receiveResult(asked[0], resultCode, data);
         idle();
         return asked[0];
+    }
+
+    /**
+     * Plays the device's photo album: waits for the activity to ask for a picture (ACTION_PICK)
+     * and hands it back a small one-colour picture as the picked file.
+     */
+    public static File pickPicture(Activity activity, long timeoutMs) throws IOException {
+        final Intent[] pick = new Intent[1];
+        if (!waitUntil(() -> (pick[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs) || !Intent.ACTION_PICK.equals(pick[0].getAction())) {
+            throw new AssertionError("no picture was asked for: " + pick[0]);
+        }
+        File picture = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        return picture;
     }
 }

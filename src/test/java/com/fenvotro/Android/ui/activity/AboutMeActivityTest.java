@@ -1,5 +1,6 @@
 package com.fenvotro.Android.ui.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class AboutMeActivityTest {
     }
 
     @Test
-    public void nicknameSexAndRegionAreSavedAndTheMeTabShowsThem() {
+    public void nicknameSexRegionAndAvatarAreSavedAndTheMeTabShowsThem() throws Exception {
         AppHost.click(profile, R.id.nickName);
         Activity rename = AppHost.next(5000);
         assertTrue(AppHost.visibleTexts(rename).contains("昵称修改"));
@@ -68,6 +69,13 @@ public class AboutMeActivityTest {
         assertEquals("440106", user.regionId);
         assertEquals("440100", user.cityId);
         assertEquals("广东省广州市天河区", ((TextView) profile.findViewById(R.id.tv_userAdress)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AppHost.click(profile, R.id.headlerLinear);
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        AppHost.pickPicture(profile, 5000);
+        assertTrue(AppHost.waitUntil(() -> user.headImg != null && user.headImg.startsWith(AppHost.backend().url()), 10000));
 
         profile.finish();
         assertSame(main, AppHost.settle());
