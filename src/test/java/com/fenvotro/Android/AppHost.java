@@ -300,13 +300,6 @@ public class AppHost {
         return null;
     }
 
-    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
-    public static void installApp(String packageName) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

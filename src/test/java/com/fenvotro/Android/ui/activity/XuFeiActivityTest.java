@@ -10,6 +10,8 @@ import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.ui.activity.pay.PayActivity;
+import com.fenvotro.Android.ui.activity.pay.PayActivityTest;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +47,7 @@ public class XuFeiActivityTest {
      * may open on the way is let go of.
      */
     public static void payByAlipayUnpaid(Activity pay) {
-        AppHost.installApp("com.eg.android.AlipayGphone");
+        PayActivityTest.installPayApps();
         AppHost.click(pay, R.id.alipayLinear);
         AppHost.click(pay, R.id.tv_commit);
         assertTrue(ShopManagerActivityTest.toast("用户取消支付"));
@@ -78,6 +80,21 @@ public class XuFeiActivityTest {
         assertEquals(899, payment.amount, 0.001);
         assertFalse(payment.paid);
         assertEquals("1", store.userByUid("1001").vipStatus);
+
+        // with money given and a pay password set, the wallet pays: a member
+        Store.User user = store.userByUid("1001");
+        user.balance = 1000;
+        user.payPwd = EncryptUtils.encryptMD5ToString(PayActivityTest.PAY_PASSWORD);
+        AppHost.click(xuFei, R.id.tv_commit);
+        Activity wallet = AppHost.next(5000);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains("1000.00"), 5000));
+        AppHost.click(wallet, R.id.walletLinear);
+        AppHost.click(wallet, R.id.tv_commit);
+        PayActivityTest.typePayPassword(PayActivityTest.PAY_PASSWORD);
+        assertTrue(ShopManagerActivityTest.toast("支付完成"));
+        AppHost.back(wallet, 5000);
+        assertEquals("2", user.vipStatus);
+        assertEquals(101, user.balance, 0.001);
     }
 
     /** Holds a finger on the view for ten seconds. */
