@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.ui.activity.pay.PayActivity;
+import com.fenvotro.Android.ui.activity.pay.PayActivityTest;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +50,19 @@ public class AddWorkforceActivityTest {
         assertEquals(100, payment.amount, 0.001);
         assertFalse(payment.paid);
         assertEquals(3, store.shopById("C201").fullSize);
+
+        Store.User admin = store.userByUid("1201");
+        admin.balance = 100;
+        admin.payPwd = EncryptUtils.encryptMD5ToString(PayActivityTest.PAY_PASSWORD);
+        AppHost.click(add, R.id.textOk);
+        Activity wallet = AppHost.next(5000);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains("100.00"), 5000));
+        AppHost.click(wallet, R.id.walletLinear);
+        AppHost.click(wallet, R.id.tv_commit);
+        PayActivityTest.typePayPassword(PayActivityTest.PAY_PASSWORD);
+        assertTrue(ShopManagerActivityTest.toast("支付完成"));
+        AppHost.back(wallet, 5000);
+        assertEquals(5, store.shopById("C201").fullSize);
+        assertEquals(0, admin.balance, 0.001);
     }
 }
