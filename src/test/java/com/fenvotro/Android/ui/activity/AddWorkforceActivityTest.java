@@ -53,13 +53,13 @@ public class AddWorkforceActivityTest {
 
         Store.User admin = store.userByUid("1201");
         admin.balance = 100;
-        admin.payPwd = EncryptUtils.encryptMD5ToString(PayActivityTest.PAY_PASSWORD);
+        admin.payPwd = EncryptUtils.encryptMD5ToString(XuFeiActivityTest.PAY_PASSWORD);
         AppHost.click(add, R.id.textOk);
         Activity wallet = AppHost.next(5000);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains("100.00"), 5000));
         AppHost.click(wallet, R.id.walletLinear);
         AppHost.click(wallet, R.id.tv_commit);
-        PayActivityTest.typePayPassword(PayActivityTest.PAY_PASSWORD);
+        PayActivityTest.typePayPassword(XuFeiActivityTest.PAY_PASSWORD);
         assertTrue(ShopManagerActivityTest.toast("支付完成"));
         AppHost.back(wallet, 5000);
         assertEquals(5, store.shopById("C201").fullSize);

@@ -32,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class XuFeiActivityTest {
+    /** The pay password a test gives its user. */
+    public static final String PAY_PASSWORD = "246810";
 
     static Activity openXuFei(MainActivity main) {
         AppHost.clickText(main.getWindow().getDecorView(), "续费购买");
@@ -84,13 +86,14 @@ public class XuFeiActivityTest {
         // with money given and a pay password set, the wallet pays: a member
         Store.User user = store.userByUid("1001");
         user.balance = 1000;
-        user.payPwd = EncryptUtils.encryptMD5ToString(PayActivityTest.PAY_PASSWORD);
+        user.payPwd = EncryptUtils.encryptMD5ToString(XuFeiActivityTest.PAY_PASSWORD);
+        AppHost.clickText(xuFei.getWindow().getDecorView(), "包年");
         AppHost.click(xuFei, R.id.tv_commit);
         Activity wallet = AppHost.next(5000);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains("1000.00"), 5000));
         AppHost.click(wallet, R.id.walletLinear);
         AppHost.click(wallet, R.id.tv_commit);
-        PayActivityTest.typePayPassword(PayActivityTest.PAY_PASSWORD);
+        PayActivityTest.typePayPassword(XuFeiActivityTest.PAY_PASSWORD);
         assertTrue(ShopManagerActivityTest.toast("支付完成"));
         AppHost.back(wallet, 5000);
         assertEquals("2", user.vipStatus);
