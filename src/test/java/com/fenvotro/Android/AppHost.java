@@ -6,7 +6,10 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -25,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -308,13 +313,6 @@ public class AppHost {
         return null;
     }
 
-    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
-    public static void installApp(String packageName) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
@@ -391,5 +389,26 @@ public class AppHost {
         shadowOf(caller).receiveResult(asked[0], resultCode, data);
         idle();
         return asked[0];
+    }
+
+    /**
+     * Plays the device's photo album: waits for the activity to ask for a picture (ACTION_PICK)
+     * and hands it back a small one-colour picture as the picked file.
+     */
+    public static File pickPicture(Activity activity, long timeoutMs) throws IOException {
+        final Intent[] pick = new Intent[1];
+        if (!waitUntil(() -> (pick[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs) || !Intent.ACTION_PICK.equals(pick[0].getAction())) {
+            throw new AssertionError("no picture was asked for: " + pick[0]);
+        }
+        File picture = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        return picture;
     }
 }

@@ -10,6 +10,8 @@ import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.ui.activity.pay.PayActivity;
+import com.fenvotro.Android.ui.activity.pay.PayActivityTest;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class XuFeiActivityTest {
+    /** The pay password a test gives its user. */
+    public static final String PAY_PASSWORD = "246810";
 
     static Activity openXuFei(MainActivity main) {
         AppHost.clickText(main.getWindow().getDecorView(), "续费购买");
@@ -45,7 +49,7 @@ public class XuFeiActivityTest {
      * may open on the way is let go of.
      */
     public static void payByAlipayUnpaid(Activity pay) {
-        AppHost.installApp("com.eg.android.AlipayGphone");
+        PayActivityTest.installPayApps();
         AppHost.click(pay, R.id.alipayLinear);
         AppHost.click(pay, R.id.tv_commit);
         assertTrue(ShopManagerActivityTest.toast("用户取消支付"));
@@ -78,6 +82,22 @@ public class XuFeiActivityTest {
         assertEquals(899, payment.amount, 0.001);
         assertFalse(payment.paid);
         assertEquals("1", store.userByUid("1001").vipStatus);
+
+        // with money given and a pay password set, the wallet pays: a member
+        Store.User user = store.userByUid("1001");
+        user.balance = 1000;
+        user.payPwd = EncryptUtils.encryptMD5ToString(XuFeiActivityTest.PAY_PASSWORD);
+        AppHost.clickText(xuFei.getWindow().getDecorView(), "包年");
+        AppHost.click(xuFei, R.id.tv_commit);
+        Activity wallet = AppHost.next(5000);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains("1000.00"), 5000));
+        AppHost.click(wallet, R.id.walletLinear);
+        AppHost.click(wallet, R.id.tv_commit);
+        PayActivityTest.typePayPassword(XuFeiActivityTest.PAY_PASSWORD);
+        assertTrue(ShopManagerActivityTest.toast("支付完成"));
+        AppHost.back(wallet, 5000);
+        assertEquals("2", user.vipStatus);
+        assertEquals(101, user.balance, 0.001);
     }
 
     /** Holds a finger on the view for ten seconds. */

@@ -2,6 +2,7 @@ package com.fenvotro.Android.ui.activity.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
@@ -221,8 +222,11 @@ public class PayActivityTest {
 
     /** Alipay and WeChat are on the phone, as the pay screen checks. */
     public static void installPayApps() {
-        AppHost.installApp("com.eg.android.AlipayGphone");
-        AppHost.installApp("com.tencent.mm");
+        for (String name : new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"}) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
     }
 
     /**
