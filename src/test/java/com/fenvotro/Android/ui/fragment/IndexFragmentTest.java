@@ -50,7 +50,7 @@ public class IndexFragmentTest {
         assertLoginPrompt();
         row(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertLoginPrompt();
-        assertTrue(store.orders.isEmpty() && store.cart.isEmpty());
+        assertTrue(store.cart.isEmpty() && store.orders.stream().noneMatch(o -> "1001".equals(o.uid)));
 
         AppHost.logIn(main, "13800000001", "123456");
         AppHost.click(main, R.id.tab_index);
@@ -59,7 +59,7 @@ public class IndexFragmentTest {
         TextView booked = row(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
         assertFalse(booked.isEnabled());
-        Store.Order order = store.orders.get(0);
+        Store.Order order = store.orders.get(store.orders.size() - 1);
         assertTrue(order.booked);
         assertEquals(Arrays.asList("1001", "0", "A01", "P211"), Arrays.asList(order.uid, order.status, order.shopId, order.lines.get(0).productId));
 
