@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -284,6 +285,44 @@ public class AppHost {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list (a RecyclerView's child) under root that shows this text, scrolled into view. */
+    public static View listRow(View root, String text) {
+        View view = shownText(root, text);
+        if (view == null) {
+            view = scrollTo(root, root, text);
+        }
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no list row shows " + text);
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view;
+    }
+
+    /** Scrolls each list under view through its rows until root shows the text; that text's view, or null. */
+    private static View scrollTo(View root, View view, String text) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                if (shownText(root, text) != null) {
+                    return shownText(root, text);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrollTo(root, ((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -1,7 +1,6 @@
 package com.fenvotro.Android.ui.fragment;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,35 +41,35 @@ public class IndexFragmentTest {
         assertTrue(AppHost.waitUntil(() -> goods.getChildCount() == 4, 5000));
         assertTrue(AppHost.visibleTexts(main).toString(), AppHost.visibleTexts(main).containsAll(Arrays.asList(
                 "选择城市", "机油", "刹车片", "滤清器", "全部", "为您推荐")));
-        assertTrue(AppHost.visibleTexts(row(goods, "博世 前刹车片 雅阁")).containsAll(Arrays.asList("品牌", "24", "4片/套", "260.00", "我要订货")));
+        assertTrue(AppHost.visibleTexts(AppHost.listRow(goods, "博世 前刹车片 雅阁")).containsAll(Arrays.asList("品牌", "24", "4片/套", "260.00", "我要订货")));
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.coverFlowView)).getChildCount());
 
         // logged out: booking and adding to the cart ask to log in first and store nothing
-        row(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
+        AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
         assertLoginPrompt();
-        row(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
+        AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertLoginPrompt();
         assertTrue(store.orders.isEmpty() && store.cart.isEmpty());
 
         AppHost.logIn(main, "13800000001", "123456");
         AppHost.click(main, R.id.tab_index);
-        row(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
+        AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        TextView booked = row(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo);
+        TextView booked = AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
         assertFalse(booked.isEnabled());
         Store.Order order = store.orders.get(0);
         assertTrue(order.booked);
         assertEquals(Arrays.asList("1001", "0", "A01", "P211"), Arrays.asList(order.uid, order.status, order.shopId, order.lines.get(0).productId));
 
-        row(goods, "曼牌 机油滤清器 W610/3").findViewById(R.id.iv_gouWuChe).performClick();
+        AppHost.listRow(goods, "曼牌 机油滤清器 W610/3").findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, store.cart.size());
         assertEquals(Arrays.asList("1001", "P221", "5"), Arrays.asList(store.cart.get(0).uid, store.cart.get(0).productId, "" + store.cart.get(0).count));
 
         // the stand-in's refusal is shown as the app shows a -1 answer
         store.productById("P201").stock = 0;
-        row(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
+        AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(1, store.cart.size());
 
@@ -79,7 +78,7 @@ public class IndexFragmentTest {
         ((SmartRefreshLayout) home.findViewById(R.id.smartRefreshLayout)).autoRefresh();
         assertTrue(AppHost.waitUntil(() -> goods.getChildCount() == 5, 5000));
 
-        row(goods, "博世 前刹车片 雅阁").performClick();
+        AppHost.listRow(goods, "博世 前刹车片 雅阁").performClick();
         assertProductPage("P211");
     }
 
@@ -91,19 +90,6 @@ public class IndexFragmentTest {
             }
         }
         throw new AssertionError("no home tab");
-    }
-
-    /** The list's row that shows this text, scrolled into view. */
-    public static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-            AppHost.idle();
-            if (AppHost.visibleTexts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** The app asks for the product page of this product (the page's own jobs are tested with it). */

@@ -1,0 +1,152 @@
+package com.fenvotro.Android.ui.yisunjian.text;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenvotro.Android.AppHost;
+import com.fenvotro.Android.MainActivity;
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.fragment.IndexFragmentTest;
+import com.kernal.smartvision.ocr.CameraActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsListActivityTest {
+    private static final String MOBIL = "美孚1号 全合成机油 5W-30 4L";
+    private static final String SHELL = "壳牌喜力 半合成机油 5W-40 4L";
+    private static final String CASTROL = "嘉实多极护 全合成机油 5W-40 1L";
+
+    @Test
+    public void aHomeIconOpensItsCategoryWhereRowsAreBookedOrAddedToTheCartAndTheBadgeCounts() {
+        Store store = AppHost.freshBackend().store();
+        MainActivity main = AppHost.openMain();
+        RecyclerView icons = main.findViewById(R.id.recyclerFunction);
+        assertTrue(AppHost.waitUntil(() -> icons.getChildCount() == 4, 5000));
+        AppHost.listRow(icons, "机油").performClick();
+        IndexFragmentTest.assertLoginPrompt();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        Activity list = openOil(main);
+        assertTrue(AppHost.visibleTexts(list).containsAll(Arrays.asList("车型筛选", "分类/品牌", "综合排序", "规格筛选")));
+        View badge = list.findViewById(R.id.shopCarLinear);
+        assertEquals(View.GONE, badge.getVisibility());
+
+        AppHost.listRow(list.getWindow().getDecorView(), MOBIL).findViewById(R.id.iv_gouWuChe).performClick();
+        assertTrue(AppHost.waitUntil(() -> badge.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("1", ((TextView) list.findViewById(R.id.shopCarGoodsNumber)).getText().toString());
+        assertEquals(Arrays.asList("P201", "oil", "1"), Arrays.asList(store.cart.get(0).productId, store.cart.get(0).tableName, "" + store.cart.get(0).count));
+
+        AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo).performClick();
+        assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("已订货", ((TextView) AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo)).getText().toString());
+        assertTrue(store.orders.get(0).booked && "P203".equals(store.orders.get(0).lines.get(0).productId));
+
+        AppHost.listRow(list.getWindow().getDecorView(), SHELL).performClick();
+        IndexFragmentTest.assertProductPage("P202");
+    }
+
+    @Test
+    public void theListNarrowsByCarByVinByOemByBrandAndBySpec() {
+        AppHost.freshBackend();
+        MainActivity main = AppHost.openMain();
+        Activity list = openOil(main);
+        View screen = list.getWindow().getDecorView();
+
+        // by car: brand → series → model (雅阁 fits only the first and the third)
+        AppHost.shownText(screen, "车型筛选").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "本田") != null, 5000));
+        AppHost.listRow(screen, "本田").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "雅阁") != null, 5000));
+        AppHost.listRow(screen, "雅阁").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "2019款 雅阁 1.5T") != null, 5000));
+        AppHost.listRow(screen, "2019款 雅阁 1.5T").performClick();
+        assertShown(list, MOBIL, CASTROL);
+
+        // by a scanned VIN of a 卡罗拉
+        AppHost.click(list, R.id.iv_saoMiao);
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CameraActivity.setNextVin("LFMAP22C0K0123456");
+        Activity camera = AppHost.start(scan);
+        shadowOf(list).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppHost.settle();
+        assertEquals("LFMAP22C0K0123456", ((EditText) list.findViewById(R.id.et_vinOrOem)).getText().toString());
+        assertShown(list, MOBIL, SHELL);
+
+        // by brand (the second logo after "全部"), then by spec; each filter keeps the VIN's
+        AppHost.shownText(screen, "分类/品牌").performClick();
+        RecyclerView brands = list.findViewById(R.id.recyclerPinPai);
+        assertTrue(AppHost.waitUntil(() -> brands.getChildCount() == 4, 5000));
+        brands.getChildAt(2).performClick();
+        AppHost.shownText(screen, "确定").performClick();
+        assertShown(list, SHELL);
+        AppHost.shownText(screen, "分类/品牌").performClick();
+        AppHost.shownText(screen, "重置").performClick();
+        AppHost.shownText(screen, "确定").performClick();
+        assertShown(list, MOBIL, SHELL);
+
+        AppHost.shownText(screen, "规格筛选").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "5W-40") != null, 5000));
+        AppHost.listRow(screen, "5W-40").performClick();
+        AppHost.shownText(screen, "确定").performClick();
+        assertShown(list, SHELL);
+
+        // by a typed OEM number instead of the VIN
+        AppHost.type(list, R.id.et_vinOrOem, "castrol");
+        list.findViewById(R.id.et_vinOrOem).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertShown(list, CASTROL);
+    }
+
+
+    /** Logs in and taps the home tab's 机油 icon: the oil list opens and shows its three oils. */
+    static Activity openOil(MainActivity main) {
+        AppHost.logIn(main, "13800000001", "123456");
+        AppHost.click(main, R.id.tab_index);
+        RecyclerView icons = main.findViewById(R.id.recyclerFunction);
+        AppHost.listRow(icons, "机油").performClick();
+        Activity list = AppHost.next(5000);
+        assertTrue(list instanceof GoodsListActivity);
+        assertEquals("oil", list.getIntent().getStringExtra("tableName"));
+        assertShown(list, MOBIL, SHELL, CASTROL);
+        return list;
+    }
+
+    /** Waits until the goods list shows exactly these products, in this order, scrolling through it. */
+    static void assertShown(Activity list, String... names) {
+        RecyclerView goods = list.findViewById(R.id.recycler_goods);
+        List<String> shown = new ArrayList<>();
+        boolean same = AppHost.waitUntil(() -> {
+            shown.clear();
+            for (int i = 0; goods.isShown() && i < goods.getAdapter().getItemCount(); i++) {
+                goods.scrollToPosition(i);
+                AppHost.idle();
+                View row = goods.findViewHolderForAdapterPosition(i).itemView;
+                shown.add(((TextView) row.findViewById(R.id.tv_goodsName)).getText().toString());
+            }
+            goods.scrollToPosition(0);
+            AppHost.idle();
+            return shown.equals(Arrays.asList(names));
+        }, 5000);
+        assertTrue(shown.toString(), same);
+    }
+}
