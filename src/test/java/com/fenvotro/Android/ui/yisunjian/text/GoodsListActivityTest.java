@@ -119,7 +119,7 @@ public class GoodsListActivityTest {
 
 
     /** Logs in and taps the home tab's 机油 icon: the oil list opens and shows its three oils. */
-    static Activity openOil(MainActivity main) {
+    public static Activity openOil(MainActivity main) {
         AppHost.logIn(main, "13800000001", "123456");
         AppHost.click(main, R.id.tab_index);
         RecyclerView icons = main.findViewById(R.id.recyclerFunction);
