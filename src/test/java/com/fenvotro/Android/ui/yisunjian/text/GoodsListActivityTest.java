@@ -67,13 +67,17 @@ public class GoodsListActivityTest {
     }
 
     @Test
-    public void theListNarrowsByCarByVinByOemByBrandAndBySpec() {
+    public void theListSortsAndNarrowsByCarByVinByBrandBySpecAndByOem() {
         AppHost.freshBackend();
         MainActivity main = AppHost.openMain();
         Activity list = openOil(main);
         View screen = list.getWindow().getDecorView();
 
-        // by car: brand → series → model (雅阁 fits only the first and the third)
+        AppHost.shownText(screen, "综合排序").performClick();
+        AppHost.shownText(screen, "价格从低到高").performClick();
+        assertShown(list, CASTROL, SHELL, MOBIL);
+
+        // by car (the order kept): brand → series → model (雅阁 fits only the first and the third)
         AppHost.shownText(screen, "车型筛选").performClick();
         assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "本田") != null, 5000));
         AppHost.listRow(screen, "本田").performClick();
@@ -81,7 +85,7 @@ public class GoodsListActivityTest {
         AppHost.listRow(screen, "雅阁").performClick();
         assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "2019款 雅阁 1.5T") != null, 5000));
         AppHost.listRow(screen, "2019款 雅阁 1.5T").performClick();
-        assertShown(list, MOBIL, CASTROL);
+        assertShown(list, CASTROL, MOBIL);
 
         // by a scanned VIN of a 卡罗拉
         AppHost.click(list, R.id.iv_saoMiao);
@@ -91,7 +95,7 @@ public class GoodsListActivityTest {
         shadowOf(list).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         AppHost.settle();
         assertEquals("LFMAP22C0K0123456", ((EditText) list.findViewById(R.id.et_vinOrOem)).getText().toString());
-        assertShown(list, MOBIL, SHELL);
+        assertShown(list, SHELL, MOBIL);
 
         // by brand (the second logo after "全部"), then by spec; each filter keeps the VIN's
         AppHost.shownText(screen, "分类/品牌").performClick();
@@ -103,7 +107,7 @@ public class GoodsListActivityTest {
         AppHost.shownText(screen, "分类/品牌").performClick();
         AppHost.shownText(screen, "重置").performClick();
         AppHost.shownText(screen, "确定").performClick();
-        assertShown(list, MOBIL, SHELL);
+        assertShown(list, SHELL, MOBIL);
 
         AppHost.shownText(screen, "规格筛选").performClick();
         assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "5W-40") != null, 5000));
