@@ -58,6 +58,7 @@ class AccountApi {
         if (user == null || !user.password.equalsIgnoreCase(call.param("password"))) {
             return Reply.fail("-1", "账号或密码错误");
         }
+        user.pushId = call.param("channelId");
         return Reply.ok(session(call, user));
     }
 
@@ -89,7 +90,7 @@ class AccountApi {
         Store.User user = call.requireUser();
         int[] counts = new int[7];
         for (Store.Order order : call.store().orders) {
-            if (order.uid.equals(user.uid)) {
+            if (order.uid.equals(user.uid) && !order.booked) {
                 counts[Integer.parseInt(order.status)]++;
             }
         }
@@ -101,17 +102,11 @@ class AccountApi {
     }
 
     static Reply companyHome(Call call) {
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("userType", call.requireUser().userType);
-        return Reply.ok(result);
+        return Reply.ok(ShopApi.home(call.store(), call.requireUser()));
     }
 
     static Reply creditHome(Call call) {
-        Store.User user = call.requireUser();
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("creditStatus", user.creditStatus);
-        result.put("hasCreditAuth", false);
-        return Reply.ok(result);
+        return CreditApi.home(call);
     }
 
     /** A new 4-digit image captcha for the phone: the picture as base64 PNG. */

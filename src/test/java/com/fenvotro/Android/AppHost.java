@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -268,6 +273,39 @@ public class AppHost {
         idle();
     }
 
+    /**
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
+     * text's view itself or the nearest clickable view around it, as a finger on the text would.
+     */
+    public static void clickText(View root, String text) {
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
+            throw new AssertionError("no view shows " + text);
+        }
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown view under root whose text is exactly this, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
@@ -275,21 +313,63 @@ public class AppHost {
         return texts;
     }
 
-    /** The view that shows exactly this text and is shown, first in layout order, or null. */
-    public static TextView shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
+    /**
+     * Waits until the activity, started for a result, finishes; hands its result to the activity
+     * below it (before that one resumes, as the system does) and returns to that one.
+     */
+    public static Activity backWithResult(Activity activity, long timeoutMs) {
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+        Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
+        shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+        return settle();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
             }
         }
-        return null;
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not on the stack");
+    }
+
+    /**
+     * Waits for the app to ask for an activity outside it (the gallery, the camera) and answers as
+     * that one would: the result goes back to the caller. Returns what was asked for.
+     */
+    public static Intent answer(Activity caller, int resultCode, Intent data, long timeoutMs) {
+        final Intent[] asked = new Intent[1];
+        if (!waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs)) {
+            throw new AssertionError("no activity was asked for");
+        }
+        shadowOf(caller).receiveResult(asked[0], resultCode, data);
+        idle();
+        return asked[0];
+    }
+
+    /**
+     * Plays the device's photo album: waits for the activity to ask for a picture (ACTION_PICK)
+     * and hands it back a small one-colour picture as the picked file.
+     */
+    public static File pickPicture(Activity activity, long timeoutMs) throws IOException {
+        final Intent[] pick = new Intent[1];
+        if (!waitUntil(() -> (pick[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs) || !Intent.ACTION_PICK.equals(pick[0].getAction())) {
+            throw new AssertionError("no picture was asked for: " + pick[0]);
+        }
+        File picture = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        return picture;
     }
 
     /** The row of a list (a RecyclerView's child) under root that shows this text, scrolled into view. */

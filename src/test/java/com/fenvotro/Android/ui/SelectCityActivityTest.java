@@ -33,13 +33,13 @@ public class SelectCityActivityTest {
         Activity select = openPicker(main);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppHost.visibleTexts(picker).containsAll(Arrays.asList("当前定位城市", "热门城市", "北京", "广州")));
-        AppHost.shownText(picker, "广州").performClick();
+        AppHost.findText(picker, "广州").performClick();
         assertSame(main, AppHost.back(select, 5000));
         assertEquals("广州", city.getText().toString());
         assertEquals("广州", SPUtils.getInstance().getString("module_check_city"));
 
         select = openPicker(main);
-        AppHost.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
         assertSame(main, AppHost.back(select, 5000));
         assertEquals("广州", city.getText().toString());
     }
