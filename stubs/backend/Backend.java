@@ -48,6 +48,7 @@ public class Backend {
         RegisterApi.register(this);
         PasswordApi.register(this);
         AppApi.register(this);
+        ShopCartApi.register(this);
         reset();
     }
 

@@ -39,6 +39,14 @@ public class Store {
     public List<Product> products = new ArrayList<>();
     public List<Transaction> transactions = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Users' shipping addresses. */
+    public List<Address> addresses = new ArrayList<>();
+    /** Users' invoice titles. */
+    public List<Invoice> invoices = new ArrayList<>();
+    /** The carriers an order can go by. */
+    public List<Carrier> carriers = new ArrayList<>();
+    /** Places the map's search knows. */
+    public List<Place> places = new ArrayList<>();
     private transient int lastId = 10000;
 
     public static class User {
@@ -141,6 +149,54 @@ public class Store {
         public String subjectId;
         public boolean read;
         public long time;
+    }
+
+    /** A shipping address, with the field names the app posts and reads. */
+    public static class Address {
+        public String id;
+        public String uid;
+        public String name;
+        public String nickName;
+        public String mobile;
+        /** Province, city and district names; addressDetail the street and number. */
+        public String address;
+        public String addressDetail;
+        public String provinceId;
+        public String cityId;
+        public String regionId;
+        public String lat;
+        public String lng;
+        /** "1" the user's default address, "0" not. */
+        public String isDefault;
+    }
+
+    /** An invoice title: invoiceType 1 personal, 2 company, 3 company with VAT details. */
+    public static class Invoice {
+        public String id;
+        public String uid;
+        public String invoiceType;
+        public String invoiceName;
+        public String invoiceAddress;
+        public String invoicePhone;
+        /** The company's tax code. */
+        public String invoiceNo;
+        public String invoiceComName;
+        public String invoiceBank;
+        public String invoiceBankNo;
+    }
+
+    public static class Carrier {
+        public String logisticsId;
+        public String logisticsName;
+    }
+
+    /** A place as the map service describes it: district names, 6-digit district code, "lng,lat". */
+    public static class Place {
+        public String name;
+        public String district;
+        public String adcode;
+        public String address;
+        public String location;
     }
 
     public static class AppVersion {

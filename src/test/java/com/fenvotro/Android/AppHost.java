@@ -16,10 +16,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -34,6 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppHost {
     private static Backend backend;
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities started for a result, with the intent that started them. */
+    private static final Map<Activity, Intent> startedForResult = new HashMap<>();
 
     /**
      * The servers' stand-in, started once on a free port of 127.0.0.1. The app reads the setting
@@ -48,9 +59,31 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
             System.setProperty(Constants.SERVER_PROPERTY, backend.url());
+            routeMapServiceToBackend();
         }
         Constants.init();
         return backend;
+    }
+
+    /**
+     * The map SDK's web service (its place search) can't be reached here: the host routes its plain
+     * HTTP calls through the stand-in, as a proxy would, and the stand-in answers them.
+     */
+    private static void routeMapServiceToBackend() {
+        ProxySelector system = ProxySelector.getDefault();
+        Proxy standIn = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", URI.create(backend.url()).getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "http".equals(uri.getScheme()) && uri.getHost().endsWith("amap.com")
+                        ? Collections.singletonList(standIn) : system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                system.connectFailed(uri, address, e);
+            }
+        });
     }
 
     /** The stand-in with its seed data again, and no activity left from an earlier test. */
@@ -75,6 +108,7 @@ public class AppHost {
             forget(activity);
         }
         stack.clear();
+        startedForResult.clear();
     }
 
     private static void forget(Object subscriber) {
@@ -135,11 +169,18 @@ public class AppHost {
                     return controller.get();
                 }
             }
+            boolean forResult = false;
             if (!stack.isEmpty()) {
+                for (ShadowActivity.IntentForResult asked; (asked = shadowOf(top().get()).getNextStartedActivityForResult()) != null; ) {
+                    forResult |= asked.intent.filterEquals(intent);
+                }
                 top().pause().stop();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             stack.add(controller);
+            if (forResult) {
+                startedForResult.put(controller.get(), intent);
+            }
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -161,7 +202,10 @@ public class AppHost {
         return stack.get(stack.size() - 1);
     }
 
-    /** Takes finished activities off the stack and resumes the one below, as the system does. */
+    /**
+     * Takes finished activities off the stack, hands the result of one started for a result to the
+     * one below, and resumes that, as the system does.
+     */
     public static Activity settle() {
         idle();
         boolean resumeTop = false;
@@ -172,6 +216,11 @@ public class AppHost {
                 if (i == stack.size()) {
                     controller.pause().stop();
                     resumeTop = true;
+                }
+                Intent asked = startedForResult.remove(controller.get());
+                if (asked != null && i > 0) {
+                    ShadowActivity finished = shadowOf(controller.get());
+                    shadowOf(stack.get(i - 1).get()).receiveResult(asked, finished.getResultCode(), finished.getResultIntent());
                 }
                 controller.destroy();
             }
@@ -265,5 +314,35 @@ public class AppHost {
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
+    }
+
+    /** Clicks what shows this text under the root: the text's view or the nearest clickable one around it. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no text " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown view under the root with exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

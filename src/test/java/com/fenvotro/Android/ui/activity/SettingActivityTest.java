@@ -2,9 +2,6 @@ package com.fenvotro.Android.ui.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
@@ -46,8 +43,8 @@ public class SettingActivityTest {
         AppHost.click(setting, R.id.ll_module_out);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        assertNotNull(findText(confirm.getWindow().getDecorView(), "确定退出登录？"));
-        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        assertNotNull(AppHost.findText(confirm.getWindow().getDecorView(), "确定退出登录？"));
+        AppHost.findText(confirm.getWindow().getDecorView(), "确定").performClick();
 
         assertSame(main, AppHost.back(setting, 5000));
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
@@ -55,19 +52,5 @@ public class SettingActivityTest {
         assertEquals("", SPUtils.getInstance().getString("loginId"));
         assertNull(EMClient.getInstance().getCurrentUser());
         assertTrue(AppHost.visibleTexts(main).containsAll(Arrays.asList("登录", "注册")));
-    }
-
-    /** The view in the tree that shows exactly this text, or null. */
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
