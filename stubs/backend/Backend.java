@@ -49,6 +49,14 @@ public class Backend {
         PasswordApi.register(this);
         AppApi.register(this);
         ShopCartApi.register(this);
+        MessageApi.register(this);
+        ProfileApi.register(this);
+        ShopApi.register(this);
+        CatalogApi.register(this);
+        WalletApi.register(this);
+        EpcApi.register(this);
+        InquiryApi.register(this);
+        OrderApi.register(this);
         reset();
     }
 

@@ -16,7 +16,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -24,11 +23,9 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -43,8 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppHost {
     private static Backend backend;
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    /** Activities started for a result, with the intent that started them. */
-    private static final Map<Activity, Intent> startedForResult = new HashMap<>();
 
     /**
      * The servers' stand-in, started once on a free port of 127.0.0.1. The app reads the setting
@@ -108,7 +103,6 @@ public class AppHost {
             forget(activity);
         }
         stack.clear();
-        startedForResult.clear();
     }
 
     private static void forget(Object subscriber) {
@@ -169,18 +163,11 @@ public class AppHost {
                     return controller.get();
                 }
             }
-            boolean forResult = false;
             if (!stack.isEmpty()) {
-                for (ShadowActivity.IntentForResult asked; (asked = shadowOf(top().get()).getNextStartedActivityForResult()) != null; ) {
-                    forResult |= asked.intent.filterEquals(intent);
-                }
                 top().pause().stop();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             stack.add(controller);
-            if (forResult) {
-                startedForResult.put(controller.get(), intent);
-            }
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -202,10 +189,7 @@ public class AppHost {
         return stack.get(stack.size() - 1);
     }
 
-    /**
-     * Takes finished activities off the stack, hands the result of one started for a result to the
-     * one below, and resumes that, as the system does.
-     */
+    /** Takes finished activities off the stack and resumes the one below, as the system does. */
     public static Activity settle() {
         idle();
         boolean resumeTop = false;
@@ -216,11 +200,6 @@ public class AppHost {
                 if (i == stack.size()) {
                     controller.pause().stop();
                     resumeTop = true;
-                }
-                Intent asked = startedForResult.remove(controller.get());
-                if (asked != null && i > 0) {
-                    ShadowActivity finished = shadowOf(controller.get());
-                    shadowOf(stack.get(i - 1).get()).receiveResult(asked, finished.getResultCode(), finished.getResultIntent());
                 }
                 controller.destroy();
             }
@@ -316,25 +295,28 @@ public class AppHost {
         idle();
     }
 
-    /** Clicks what shows this text under the root: the text's view or the nearest clickable one around it. */
+    /**
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
+     * text's view itself or the nearest clickable view around it, as a finger on the text would.
+     */
     public static void clickText(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) {
-            throw new AssertionError("no text " + text);
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
+            throw new AssertionError("no view shows " + text);
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
     }
 
-    /** The shown view under the root with exactly this text, or null. */
+    /** The shown view under root whose text is exactly this, or null. */
     public static TextView findText(View root, String text) {
         if (!root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
             return (TextView) root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
@@ -344,5 +326,57 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
+    public static void installApp(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /**
+     * Waits until the activity, started for a result, finishes; hands its result to the activity
+     * below it (before that one resumes, as the system does) and returns to that one.
+     */
+    public static Activity backWithResult(Activity activity, long timeoutMs) {
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
+        }
+        Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
+        shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+        return settle();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not on the stack");
+    }
+
+    /**
+     * Waits for the app to ask for an activity outside it (the gallery, the camera) and answers as
+     * that one would: the result goes back to the caller. Returns what was asked for.
+     */
+    public static Intent answer(Activity caller, int resultCode, Intent data, long timeoutMs) {
+        final Intent[] asked = new Intent[1];
+        if (!waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs)) {
+            throw new AssertionError("no activity was asked for");
+        }
+        shadowOf(caller).receiveResult(asked[0], resultCode, data);
+        idle();
+        return asked[0];
     }
 }

@@ -47,7 +47,7 @@ public class TakeGoodsLocationActivityTest {
         ((SearchView) map.findViewById(R.id.search)).setQuery("天河", false);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(map).contains("天河客运站"), 5000));
         AppHost.clickText(map.getWindow().getDecorView(), "天河客运站");
-        assertEquals(editor, AppHost.back(map, 5000));
+        assertEquals(editor, AppHost.backWithResult(map, 5000));
         assertEquals("广东省广州市天河区", ((TextView) editor.findViewById(R.id.et_module_location)).getText().toString());
         AppHost.type(editor, R.id.et_module_location_details, "燕岭路1号");
         AppHost.click(editor, R.id.tv_module_ok);
