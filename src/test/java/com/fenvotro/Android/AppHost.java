@@ -32,7 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,9 +68,31 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
             System.setProperty(Constants.SERVER_PROPERTY, backend.url());
+            routeMapServiceToBackend();
         }
         Constants.init();
         return backend;
+    }
+
+    /**
+     * The map SDK's web service (its place search) can't be reached here: the host routes its plain
+     * HTTP calls through the stand-in, as a proxy would, and the stand-in answers them.
+     */
+    private static void routeMapServiceToBackend() {
+        ProxySelector system = ProxySelector.getDefault();
+        Proxy standIn = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", URI.create(backend.url()).getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "http".equals(uri.getScheme()) && uri.getHost().endsWith("amap.com")
+                        ? Collections.singletonList(standIn) : system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                system.connectFailed(uri, address, e);
+            }
+        });
     }
 
     /** The stand-in with its seed data again, and no activity left from an earlier test. */
