@@ -318,4 +318,17 @@ public class AppHost {
         }
         return null;
     }
+
+    /** Clicks the list row (a RecyclerView's child) that shows this text on the activity's window. */
+    public static void clickRow(Activity activity, String text) {
+        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
 }
