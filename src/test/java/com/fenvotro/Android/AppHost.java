@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -268,6 +273,53 @@ public class AppHost {
     }
 
     /**
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
+     * text's view itself or the nearest clickable view around it, as a finger on the text would.
+     */
+    public static void clickText(View root, String text) {
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
+            throw new AssertionError("no view shows " + text);
+        }
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown view under root whose text is exactly this, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
+    public static void installApp(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /**
      * Waits until the activity, started for a result, finishes; hands its result to the activity
      * below it (before that one resumes, as the system does) and returns to that one.
      */
@@ -305,18 +357,25 @@ public class AppHost {
         return asked[0];
     }
 
-    /** The view under root that shows exactly this text, or null. */
-    public static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
+    /**
+     * Plays the device's photo album: waits for the activity to ask for a picture (ACTION_PICK)
+     * and hands it back a small one-colour picture as the picked file.
+     */
+    public static File pickPicture(Activity activity, long timeoutMs) throws IOException {
+        final Intent[] pick = new Intent[1];
+        if (!waitUntil(() -> (pick[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs) || !Intent.ACTION_PICK.equals(pick[0].getAction())) {
+            throw new AssertionError("no picture was asked for: " + pick[0]);
         }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+        File picture = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return null;
+        shadowOf(activity).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        return picture;
     }
 
     /** Clicks the list row (a RecyclerView's child) that shows this text on the activity's window. */

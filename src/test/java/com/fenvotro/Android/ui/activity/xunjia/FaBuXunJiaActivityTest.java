@@ -122,9 +122,9 @@ public class FaBuXunJiaActivityTest {
                 && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View content = dialog.getWindow().getDecorView();
-        assertTrue(AppHost.viewWithText(content, "您不是有效会员，去购买会员？") != null);
+        assertTrue(AppHost.findText(content, "您不是有效会员，去购买会员？") != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        AppHost.viewWithText(content, "去购买").performClick();
+        AppHost.findText(content, "去购买").performClick();
         assertTrue(AppHost.next(5000) instanceof XuFeiActivity);
     }
 
@@ -199,7 +199,7 @@ public class FaBuXunJiaActivityTest {
 
     /** Ticks the row with this text in a quality list. */
     static void tick(Activity activity, int list, String quality) {
-        ((View) AppHost.viewWithText(activity.findViewById(list), quality).getParent()).performClick();
+        ((View) AppHost.findText(activity.findViewById(list), quality).getParent()).performClick();
         AppHost.idle();
     }
 
@@ -209,7 +209,7 @@ public class FaBuXunJiaActivityTest {
         int before = photos.getAdapter().getItemCount();
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         AppHost.idle();
-        AppHost.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
+        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
         File picture = new File(activity.getCacheDir(), "gallery" + before + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picture)) {
