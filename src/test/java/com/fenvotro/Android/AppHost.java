@@ -380,7 +380,7 @@ public class AppHost {
 
     /** Clicks the list row (a RecyclerView's child) that shows this text on the activity's window. */
     public static void clickRow(Activity activity, String text) {
-        View view = viewWithText(activity.getWindow().getDecorView(), text);
+        View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no row shows " + text);
         }

@@ -48,7 +48,7 @@ public class InquaryListFragmentTest {
         AppHost.click(main, R.id.tab_inquiry);
 
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("XJ2024051102"), 5000));
-        View row = AppHost.viewWithText(main.getWindow().getDecorView(), "XJ2024051102");
+        View row = AppHost.findText(main.getWindow().getDecorView(), "XJ2024051102");
         while (!(row instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -71,7 +71,7 @@ public class InquaryListFragmentTest {
         List<String> expired = AppHost.visibleTexts(main);
         assertTrue(expired.toString(), expired.contains("左前大灯") && !expired.contains("XJ2024042004"));
         // another user's inquiry is nowhere
-        assertTrue(AppHost.viewWithText(main.getWindow().getDecorView(), "XJ2024051206") == null);
+        assertTrue(AppHost.findText(main.getWindow().getDecorView(), "XJ2024051206") == null);
     }
 
     @Test

@@ -3,9 +3,6 @@ package com.fenvotro.Android.ui.activity.xunjia;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -25,15 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -208,15 +202,8 @@ public class FaBuXunJiaActivityTest {
         RecyclerView photos = activity.findViewById(R.id.rl_picture);
         int before = photos.getAdapter().getItemCount();
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        AppHost.idle();
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
-        File picture = new File(activity.getCacheDir(), "gallery" + before + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        Intent asked = AppHost.answer(activity, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)), 5000);
-        assertEquals(Intent.ACTION_PICK, asked.getAction());
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        AppHost.pickPicture(activity, 5000);
         assertTrue(AppHost.waitUntil(() -> photos.getAdapter().getItemCount() == before + 1, 5000));
         AppHost.waitUntil(() -> photos.getChildCount() == before + 1, 1000);
     }
