@@ -443,7 +443,7 @@ public class AppHost {
 
     /** The row of a list (a RecyclerView's child) under root that shows this text, scrolled into view. */
     public static View listRow(View root, String text) {
-        View view = shownText(root, text);
+        View view = findText(root, text);
         if (view == null) {
             view = scrollTo(root, root, text);
         }
@@ -465,8 +465,8 @@ public class AppHost {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 idle();
-                if (shownText(root, text) != null) {
-                    return shownText(root, text);
+                if (findText(root, text) != null) {
+                    return findText(root, text);
                 }
             }
         }
@@ -477,5 +477,11 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** Clicks the list row (a RecyclerView's child) that shows this text on the activity's window. */
+    public static void clickRow(Activity activity, String text) {
+        listRow(activity.getWindow().getDecorView(), text).performClick();
+        idle();
     }
 }
