@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderManagerActivityTest {
 
     /** An order of the seed user 1001 from the seller A01, put on the store as checkout would. */
-    static Store.Order order(String id, String status, String payType, double price, int count, double freight) {
+    public static Store.Order order(String id, String status, String payType, double price, int count, double freight) {
         Store store = AppHost.backend().store();
         Store.Order order = new Store.Order();
         order.orderId = id;
@@ -58,7 +58,7 @@ public class OrderManagerActivityTest {
     }
 
     /** The order list's tab at this position, once it holds this many rows. */
-    static RecyclerView tab(OrderManagerActivity orders, int position, int rows) {
+    public static RecyclerView tab(OrderManagerActivity orders, int position, int rows) {
         View tab = ((ViewGroup) orders.tabs.getChildAt(0)).getChildAt(position);
         tab.performClick();
         RecyclerView list = orders.fragmentList.get(position).getView().findViewById(R.id.recycler);
@@ -67,14 +67,14 @@ public class OrderManagerActivityTest {
     }
 
     /** The list's row at this position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppHost.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The texts shown by every row of the list. */
-    static List<String> texts(RecyclerView list) {
+    public static List<String> texts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             texts.addAll(texts(row(list, i)));
@@ -82,7 +82,7 @@ public class OrderManagerActivityTest {
         return texts;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -93,16 +93,16 @@ public class OrderManagerActivityTest {
         return texts;
     }
 
-    static void clickRow(RecyclerView list, int position, int id) {
+    public static void clickRow(RecyclerView list, int position, int id) {
         row(list, position).findViewById(id).performClick();
         AppHost.idle();
     }
 
-    static void toast(String text) {
+    public static void toast(String text) {
         assertTrue(AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
-    static OrderManagerActivity openOrders(MainActivity main, int badge) {
+    public static OrderManagerActivity openOrders(MainActivity main, int badge) {
         AppHost.click(main, badge);
         return (OrderManagerActivity) AppHost.next(5000);
     }

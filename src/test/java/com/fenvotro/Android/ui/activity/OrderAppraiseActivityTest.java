@@ -1,0 +1,70 @@
+package com.fenvotro.Android.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvotro.Android.AppHost;
+import com.fenvotro.Android.MainActivity;
+import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.activity.order.OrderManagerActivity;
+import com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import backend.Store;
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderAppraiseActivityTest {
+
+    @Test
+    public void reviewingAFinishedOrderRatesEachProduct() {
+        AppHost.freshBackend();
+        Store store = AppHost.backend().store();
+        Store.Order done = OrderManagerActivityTest.order("84001", "5", "3", 90, 1, 0);
+        Store.Line second = new Store.Line();
+        second.productId = "P84002";
+        second.name = "火花塞";
+        second.price = 15;
+        second.count = 4;
+        done.lines.add(second);
+        MainActivity main = AppHost.openMain();
+        AppHost.logIn(main, "13800000001", "123456");
+        AppHost.click(main, R.id.ll_module_over);
+        OrderManagerActivity orders = (OrderManagerActivity) AppHost.next(5000);
+        RecyclerView finished = OrderManagerActivityTest.tab(orders, 4, 1);
+        OrderManagerActivityTest.clickRow(finished, 0, R.id.tv_commit_rigth);
+
+        OrderAppraiseActivity appraise = (OrderAppraiseActivity) AppHost.next(5000);
+        RecyclerView products = appraise.findViewById(R.id.recycler);
+        assertEquals(2, products.getAdapter().getItemCount());
+        assertTrue(OrderManagerActivityTest.texts(products).containsAll(Arrays.asList("刹车片84001", "火花塞")));
+        View first = OrderManagerActivityTest.row(products, 0);
+        ((MaterialRatingBar) first.findViewById(R.id.ratting_sy_near)).setRating(3);
+        AppHost.idle();
+        ((EditText) OrderManagerActivityTest.row(products, 0).findViewById(R.id.etModuleCommon)).setText("做工扎实，刹车灵敏");
+        ((EditText) OrderManagerActivityTest.row(products, 1).findViewById(R.id.etModuleCommon)).setText("好用");
+        AppHost.click(appraise, R.id.rightText);
+        assertTrue(AppHost.waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppHost.back(appraise, 5000);
+
+        assertTrue(done.commented);
+        Store.Review brake = store.reviews.get(store.reviews.size() - 2);
+        Store.Review plug = store.reviews.get(store.reviews.size() - 1);
+        assertEquals(Arrays.asList("P84001", "3.0", "做工扎实，刹车灵敏"), Arrays.asList(brake.productId, brake.score, brake.content));
+        assertEquals(Arrays.asList("P84002", "5", "好用"), Arrays.asList(plug.productId, plug.score, plug.content));
+        // the list's row now says it is reviewed and offers no second review
+        assertTrue(AppHost.waitUntil(() -> OrderManagerActivityTest.texts(finished).contains("已评价"), 5000));
+        OrderManagerActivityTest.clickRow(finished, 0, R.id.tv_commit_rigth);
+        assertEquals(orders, AppHost.settle());
+    }
+}
