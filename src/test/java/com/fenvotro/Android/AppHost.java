@@ -266,4 +266,21 @@ public class AppHost {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
     }
+
+    /**
+     * Waits until the activity finishes, hands its result to the activity below (as the system does
+     * for startActivityForResult), then returns to that one.
+     */
+    public static Activity backWithResult(Activity activity, long timeoutMs) {
+        if (!waitUntil(activity::isFinishing, timeoutMs)) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
+        }
+        for (int i = stack.size() - 1; i > 0; i--) {
+            if (stack.get(i).get() == activity) {
+                shadowOf(stack.get(i - 1).get()).receiveResult(activity.getIntent(),
+                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+        }
+        return settle();
+    }
 }
