@@ -268,19 +268,87 @@ public class AppHost {
     }
 
     /**
-     * Waits until the activity finishes, hands its result to the activity below (as the system does
-     * for startActivityForResult), then returns to that one.
+     * Waits until the root (an activity's or a dialog's decor view) shows this text, then clicks the
+     * text's view itself or the nearest clickable view around it, as a finger on the text would.
+     */
+    public static void clickText(View root, String text) {
+        if (!waitUntil(() -> findText(root, text) != null, 5000)) {
+            throw new AssertionError("no view shows " + text);
+        }
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown view under root whose text is exactly this, or null. */
+    public static TextView findText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
+    public static void installApp(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /**
+     * Waits until the activity, started for a result, finishes; hands its result to the activity
+     * below it (before that one resumes, as the system does) and returns to that one.
      */
     public static Activity backWithResult(Activity activity, long timeoutMs) {
         if (!waitUntil(activity::isFinishing, timeoutMs)) {
             throw new AssertionError(activity.getClass().getSimpleName() + " did not finish");
         }
-        for (int i = stack.size() - 1; i > 0; i--) {
-            if (stack.get(i).get() == activity) {
-                shadowOf(stack.get(i - 1).get()).receiveResult(activity.getIntent(),
-                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
+        shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
+                shadowOf(activity).getResultIntent());
+        return settle();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() == activity) {
+                return controller;
             }
         }
-        return settle();
+        throw new AssertionError(activity.getClass().getSimpleName() + " is not on the stack");
+    }
+
+    /**
+     * Waits for the app to ask for an activity outside it (the gallery, the camera) and answers as
+     * that one would: the result goes back to the caller. Returns what was asked for.
+     */
+    public static Intent answer(Activity caller, int resultCode, Intent data, long timeoutMs) {
+        final Intent[] asked = new Intent[1];
+        if (!waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs)) {
+            throw new AssertionError("no activity was asked for");
+        }
+        shadowOf(caller).receiveResult(asked[0], resultCode, data);
+        idle();
+        return asked[0];
     }
 }
