@@ -409,6 +409,8 @@ public class Store {
         public String subjectId;
         public String bankId;
         public boolean paid;
+    }
+
     /** A reason to pick when reporting a data error. */
     public static class FeedReason {
         public String id;
@@ -491,6 +493,8 @@ public class Store {
         /** front, chassis and accident (diagram pages); inner, engine and yisun (grids). */
         public String type;
         public String name;
+    }
+
     /** An inquiry; sheetStatus 1 awaiting quotes, 2 quoted, 3 done, 0 expired; enquiryType 1 full, 2 quick. */
     public static class Inquiry {
         public String sheetId;

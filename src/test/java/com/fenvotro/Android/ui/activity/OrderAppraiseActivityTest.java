@@ -1,5 +1,9 @@
 package com.fenvotro.Android.ui.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,8 +17,12 @@ import com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 
 import backend.Store;
@@ -27,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class OrderAppraiseActivityTest {
 
     @Test
-    public void reviewingAFinishedOrderRatesEachProduct() {
+    public void reviewingAFinishedOrderRatesEachProduct() throws IOException {
         AppHost.freshBackend();
         Store store = AppHost.backend().store();
         Store.Order done = OrderManagerActivityTest.order("84001", "5", "3", 90, 1, 0);
@@ -52,6 +60,19 @@ public class OrderAppraiseActivityTest {
         ((MaterialRatingBar) first.findViewById(R.id.ratting_sy_near)).setRating(3);
         AppHost.idle();
         ((EditText) OrderManagerActivityTest.row(products, 0).findViewById(R.id.etModuleCommon)).setText("做工扎实，刹车灵敏");
+        // a photo of the first product, picked in the gallery
+        OrderManagerActivityTest.grantPhotos();
+        RecyclerView photos = OrderManagerActivityTest.row(products, 0).findViewById(R.id.recyclerPhoto);
+        photos.getChildAt(0).performClick();
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        File picture = new File(appraise.getCacheDir(), "brake.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AppHost.answer(appraise, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)), 5000);
+        assertTrue(AppHost.waitUntil(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.waitUntil(() -> ((RecyclerView) OrderManagerActivityTest.row(products, 0)
+                .findViewById(R.id.recyclerPhoto)).getAdapter().getItemCount() == 2, 5000));
         ((EditText) OrderManagerActivityTest.row(products, 1).findViewById(R.id.etModuleCommon)).setText("好用");
         AppHost.click(appraise, R.id.rightText);
         assertTrue(AppHost.waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -61,7 +82,8 @@ public class OrderAppraiseActivityTest {
         Store.Review brake = store.reviews.get(store.reviews.size() - 2);
         Store.Review plug = store.reviews.get(store.reviews.size() - 1);
         assertEquals(Arrays.asList("P84001", "3.0", "做工扎实，刹车灵敏"), Arrays.asList(brake.productId, brake.score, brake.content));
-        assertEquals(Arrays.asList("P84002", "5", "好用"), Arrays.asList(plug.productId, plug.score, plug.content));
+        assertEquals(Arrays.asList("P84002", "5", "好用", ""), Arrays.asList(plug.productId, plug.score, plug.content, plug.images));
+        assertTrue(brake.images, brake.images.matches("http://127.0.0.1:\\d+/.+\\.jpg"));
         // the list's row now says it is reviewed and offers no second review
         assertTrue(AppHost.waitUntil(() -> OrderManagerActivityTest.texts(finished).contains("已评价"), 5000));
         OrderManagerActivityTest.clickRow(finished, 0, R.id.tv_commit_rigth);

@@ -1,5 +1,6 @@
 package com.fenvotro.Android.ui.activity.order;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -100,6 +101,12 @@ public class OrderManagerActivityTest {
 
     public static void toast(String text) {
         assertTrue(AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** The user lets the app use the camera and the photos on the phone. */
+    public static void grantPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static OrderManagerActivity openOrders(MainActivity main, int badge) {

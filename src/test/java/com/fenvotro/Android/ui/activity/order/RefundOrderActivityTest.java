@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.activity.xunjia.FaBuXunJiaActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import backend.Store;
@@ -59,7 +61,7 @@ public class RefundOrderActivityTest {
     }
 
     @Test
-    public void returningChosenLinesOfAFinishedOrderWithReasonsAndCounts() {
+    public void returningChosenLinesOfAFinishedOrderWithReasonsAndCounts() throws IOException {
         AppHost.freshBackend();
         Store store = AppHost.backend().store();
         Store.Order done = twoLines("87001", "5");
@@ -89,6 +91,8 @@ public class RefundOrderActivityTest {
         SubmitRefundOrderActivity submit = (SubmitRefundOrderActivity) AppHost.next(5000);
         assertEquals("60.0", submit.tvRefundMoney.getText().toString());
         AppHost.type(submit, R.id.et_tuiKuanShuoMing, "刹车片有裂纹");
+        OrderManagerActivityTest.grantPhotos();
+        FaBuXunJiaActivityTest.addPhoto(submit);
         AppHost.click(submit, R.id.tv_commit);
         toast("申请退款成功");
         AppHost.backWithResult(submit, 5000);
@@ -100,6 +104,7 @@ public class RefundOrderActivityTest {
         assertEquals(1, asked.lines.get(0).count);
         assertEquals(Arrays.asList("质量问题"), asked.reasons);
         assertEquals(60, asked.money, 0.001);
+        assertTrue(asked.pics, asked.pics.matches("http://127.0.0.1:\\d+/.+\\.jpg"));
         assertEquals("5", done.status);
     }
 

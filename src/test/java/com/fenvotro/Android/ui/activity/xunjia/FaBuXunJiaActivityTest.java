@@ -204,7 +204,7 @@ public class FaBuXunJiaActivityTest {
     }
 
     /** The last photo cell, 相册, a picture picked in the gallery; waits until it is uploaded. */
-    static void addPhoto(Activity activity) throws IOException {
+    public static void addPhoto(Activity activity) throws IOException {
         RecyclerView photos = activity.findViewById(R.id.rl_picture);
         int before = photos.getAdapter().getItemCount();
         photos.getChildAt(photos.getChildCount() - 1).performClick();
