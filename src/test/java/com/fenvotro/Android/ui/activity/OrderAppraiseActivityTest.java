@@ -1,9 +1,5 @@
 package com.fenvotro.Android.ui.activity;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,11 +13,8 @@ import com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -63,14 +56,7 @@ public class OrderAppraiseActivityTest {
         // a photo of the first product, picked in the gallery
         OrderManagerActivityTest.grantPhotos();
         RecyclerView photos = OrderManagerActivityTest.row(products, 0).findViewById(R.id.recyclerPhoto);
-        photos.getChildAt(0).performClick();
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
-        File picture = new File(appraise.getCacheDir(), "brake.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        AppHost.answer(appraise, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)), 5000);
-        assertTrue(AppHost.waitUntil(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        OrderRefundListActivityTest.photo(appraise, photos.getChildAt(0), "brake.jpg");
         assertTrue(AppHost.waitUntil(() -> ((RecyclerView) OrderManagerActivityTest.row(products, 0)
                 .findViewById(R.id.recyclerPhoto)).getAdapter().getItemCount() == 2, 5000));
         ((EditText) OrderManagerActivityTest.row(products, 1).findViewById(R.id.etModuleCommon)).setText("好用");
