@@ -73,17 +73,17 @@ public class GoodsListActivityTest {
         Activity list = openOil(main);
         View screen = list.getWindow().getDecorView();
 
-        AppHost.shownText(screen, "综合排序").performClick();
-        AppHost.shownText(screen, "价格从低到高").performClick();
+        AppHost.findText(screen, "综合排序").performClick();
+        AppHost.findText(screen, "价格从低到高").performClick();
         assertShown(list, CASTROL, SHELL, MOBIL);
 
         // by car (the order kept): brand → series → model (雅阁 fits only the first and the third)
-        AppHost.shownText(screen, "车型筛选").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "本田") != null, 5000));
+        AppHost.findText(screen, "车型筛选").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "本田") != null, 5000));
         AppHost.listRow(screen, "本田").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "雅阁") != null, 5000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "雅阁") != null, 5000));
         AppHost.listRow(screen, "雅阁").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "2019款 雅阁 1.5T") != null, 5000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "2019款 雅阁 1.5T") != null, 5000));
         AppHost.listRow(screen, "2019款 雅阁 1.5T").performClick();
         assertShown(list, CASTROL, MOBIL);
 
@@ -98,21 +98,21 @@ public class GoodsListActivityTest {
         assertShown(list, SHELL, MOBIL);
 
         // by brand (the second logo after "全部"), then by spec; each filter keeps the VIN's
-        AppHost.shownText(screen, "分类/品牌").performClick();
+        AppHost.findText(screen, "分类/品牌").performClick();
         RecyclerView brands = list.findViewById(R.id.recyclerPinPai);
         assertTrue(AppHost.waitUntil(() -> brands.getChildCount() == 4, 5000));
         brands.getChildAt(2).performClick();
-        AppHost.shownText(screen, "确定").performClick();
+        AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL);
-        AppHost.shownText(screen, "分类/品牌").performClick();
-        AppHost.shownText(screen, "重置").performClick();
-        AppHost.shownText(screen, "确定").performClick();
+        AppHost.findText(screen, "分类/品牌").performClick();
+        AppHost.findText(screen, "重置").performClick();
+        AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL, MOBIL);
 
-        AppHost.shownText(screen, "规格筛选").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "5W-40") != null, 5000));
+        AppHost.findText(screen, "规格筛选").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "5W-40") != null, 5000));
         AppHost.listRow(screen, "5W-40").performClick();
-        AppHost.shownText(screen, "确定").performClick();
+        AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL);
 
         // by a typed OEM number instead of the VIN
