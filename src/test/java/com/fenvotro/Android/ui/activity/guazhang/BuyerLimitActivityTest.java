@@ -1,5 +1,6 @@
 package com.fenvotro.Android.ui.activity.guazhang;
 
+import android.Manifest;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
@@ -7,19 +8,26 @@ import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.api.BaseUrl;
+import com.fenvotro.Android.ui.activity.ShopManagerActivityTest;
 import com.fenvotro.Android.ui.activity.approve.ApproveFourthActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyerLimitActivityTest {
@@ -38,7 +46,7 @@ public class BuyerLimitActivityTest {
     }
 
     @Test
-    public void theMeTabLeadsToTheApplicationItsReviewAndAReApplication() {
+    public void theMeTabLeadsToTheApplicationWithBothIdCardPhotosAndItsReview() throws Exception {
         AppHost.freshBackend();
         MainActivity main = logInWithCreditOn("13800000001");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("去申请"), 5000));
@@ -46,8 +54,33 @@ public class BuyerLimitActivityTest {
         Activity apply = AppHost.next(5000);
         assertTrue(apply instanceof ApproveActivity);
         assertTrue(AppHost.visibleTexts(apply).contains("开通挂账"));
-        // applied from another phone meanwhile: back on the me tab the application is under review
-        AppHost.backend().store().userByUid("1001").creditStatus = "2";
+        AppHost.click(apply, R.id.tv_module_next_fot);
+        assertTrue(ShopManagerActivityTest.toast("请拍摄身份证正面"));
+
+        Store store = AppHost.backend().store();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (int side : new int[]{R.id.iv_module_card_front, R.id.iv_module_card_verso}) {
+            int before = store.uploads.size();
+            AppHost.click(apply, side);
+            AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+            AppHost.pickPicture(apply, 5000);
+            assertTrue(AppHost.waitUntil(() -> store.uploads.size() == before + 1
+                    && "图片上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+            ShadowToast.reset();
+        }
+        AppHost.click(apply, R.id.tv_module_next_fot);
+        Activity pending = AppHost.next(5000);
+        assertTrue(pending instanceof ApproveFourthActivity);
+        assertTrue(AppHost.visibleTexts(pending).contains("请耐心等待！"));
+        assertEquals("2", store.userByUid("1001").creditStatus);
+        Store.CreditApply applied = store.creditApplies.get(store.creditApplies.size() - 1);
+        assertEquals("1001", applied.uid);
+        assertEquals(5000, applied.applyBalance, 0.001);
+        assertTrue(applied.frontSide.startsWith(AppHost.backend().url()) && applied.backSide.startsWith(AppHost.backend().url()));
+        assertFalse(applied.frontSide.equals(applied.backSide));
+
+        pending.finish();
         apply.finish();
         assertSame(main, AppHost.settle());
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("审核中"), 5000));
