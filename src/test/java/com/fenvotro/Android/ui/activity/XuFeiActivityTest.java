@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
@@ -87,6 +88,8 @@ public class XuFeiActivityTest {
         Store.User user = store.userByUid("1001");
         user.balance = 1000;
         user.payPwd = EncryptUtils.encryptMD5ToString(XuFeiActivityTest.PAY_PASSWORD);
+        // back on the cards the list reloads with the first card picked: pick the year card after that
+        assertTrue(AppHost.waitUntil(() -> "9.90".equals(((TextView) xuFei.findViewById(R.id.tv_payMoney)).getText().toString()), 5000));
         AppHost.clickText(xuFei.getWindow().getDecorView(), "包年");
         AppHost.click(xuFei, R.id.tv_commit);
         Activity wallet = AppHost.next(5000);
