@@ -116,7 +116,7 @@ public class EPCDirectoryActivityTest {
         AppHost.clickText(dialog, "确定");
         assertTrue(AppHost.waitUntil(() -> "订货成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(AppHost.waitUntil(() -> offers(directory).size() == 1 && AppHost.findText(page(directory), "已订货") != null, 5000));
-        Store.Order booking = AppHost.backend().store().orders.get(0);
+        Store.Order booking = AppHost.backend().store().orders.get(AppHost.backend().store().orders.size() - 1);
         assertTrue(booking.booked);
         assertEquals("0", booking.status);
         assertEquals("A02", booking.shopId);

@@ -51,7 +51,7 @@ public class YiSunJianSearchResultActivityTest {
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         TextView booked = AppHost.listRow(goods, "嘉实多极护 全合成机油 5W-40 1L").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
-        Store.Order order = store.orders.get(0);
+        Store.Order order = store.orders.get(store.orders.size() - 1);
         assertEquals(Arrays.asList("1001", "0", "A03", "P203", "4"), Arrays.asList(order.uid, order.status, order.shopId,
                 order.lines.get(0).productId, "" + order.lines.get(0).count));
 

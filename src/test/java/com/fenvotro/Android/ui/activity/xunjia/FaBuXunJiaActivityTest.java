@@ -112,11 +112,10 @@ public class FaBuXunJiaActivityTest {
         Store store = AppHost.freshBackend().store();
         MainActivity main = inquiryTab(store, false);
         AppHost.click(main, R.id.send_price);
-        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View content = dialog.getWindow().getDecorView();
-        assertTrue(AppHost.findText(content, "您不是有效会员，去购买会员？") != null);
+        // the membership dialog, once the progress dialog of the member check has gone
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && AppHost.findText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您不是有效会员，去购买会员？") != null, 5000));
+        View content = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         AppHost.findText(content, "去购买").performClick();
         assertTrue(AppHost.next(5000) instanceof XuFeiActivity);

@@ -60,7 +60,7 @@ public class GoodsListActivityTest {
         AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo).performClick();
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("已订货", ((TextView) AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo)).getText().toString());
-        assertTrue(store.orders.get(0).booked && "P203".equals(store.orders.get(0).lines.get(0).productId));
+        assertTrue(store.orders.get(store.orders.size() - 1).booked && "P203".equals(store.orders.get(store.orders.size() - 1).lines.get(0).productId));
 
         AppHost.listRow(list.getWindow().getDecorView(), SHELL).performClick();
         IndexFragmentTest.assertProductPage("P202");
