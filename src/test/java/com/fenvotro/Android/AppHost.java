@@ -374,7 +374,7 @@ public class AppHost {
 
     /** The row of a list (a RecyclerView's child) under root that shows this text, scrolled into view. */
     public static View listRow(View root, String text) {
-        View view = shownText(root, text);
+        View view = findText(root, text);
         if (view == null) {
             view = scrollTo(root, root, text);
         }
@@ -396,8 +396,8 @@ public class AppHost {
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 idle();
-                if (shownText(root, text) != null) {
-                    return shownText(root, text);
+                if (findText(root, text) != null) {
+                    return findText(root, text);
                 }
             }
         }

@@ -32,13 +32,13 @@ public class DoubleRecyclerActivityTest {
         Activity all = AppHost.next(5000);
         assertTrue(all instanceof DoubleRecyclerActivity);
         View screen = all.getWindow().getDecorView();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "美孚") != null, 5000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "美孚") != null, 5000));
         RecyclerView left = all.findViewById(R.id.recycler_left);
         assertTrue(AppHost.visibleTexts(left).equals(Arrays.asList("机油", "刹车片", "滤清器")));
         assertTrue(AppHost.visibleTexts(all).toString(), AppHost.visibleTexts(all).containsAll(Arrays.asList("全部分类", "美孚", "壳牌", "嘉实多")));
 
         AppHost.listRow(left, "刹车片").performClick();
-        assertEquals(all.getResources().getColor(R.color.red), ((TextView) AppHost.shownText(left, "刹车片")).getCurrentTextColor());
+        assertEquals(all.getResources().getColor(R.color.red), ((TextView) AppHost.findText(left, "刹车片")).getCurrentTextColor());
         assertTrue(AppHost.visibleTexts(all.findViewById(R.id.recycler_right)).containsAll(Arrays.asList("博世", "布雷博")));
 
         AppHost.listRow(all.findViewById(R.id.recycler_right), "博世").performClick();

@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class IndexFragmentTest {
 
     @Test
-    public void theHomeTabShowsBannerIconsAndRecommendedGoodsAndBooksAndAddsToTheCart() {
+    public void theHomeTabShowsBannerIconsRecommendedGoodsAndTheUnreadDotAndBooksAndAddsToTheCart() {
         Store store = AppHost.freshBackend().store();
         MainActivity main = AppHost.openMain();
         View home = home(main);
@@ -45,33 +45,42 @@ public class IndexFragmentTest {
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.coverFlowView)).getChildCount());
 
         // logged out: booking and adding to the cart ask to log in first and store nothing
+        int orders = store.orders.size();
+        int cart = store.cart.size();
         AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
         assertLoginPrompt();
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertLoginPrompt();
-        assertTrue(store.orders.isEmpty() && store.cart.isEmpty());
+        assertEquals(Arrays.asList(orders, cart), Arrays.asList(store.orders.size(), store.cart.size()));
 
+        // the message icon's dot shows unread messages once logged in
+        View dot = home.findViewById(R.id.iv_haveUnRead);
+        assertEquals(View.GONE, dot.getVisibility());
+        store.messages.removeIf(m -> m.uid.equals("1001"));
+        store.addMessage("1001", "1", "订单消息", "您有新的消息", "");
         AppHost.logIn(main, "13800000001", "123456");
         AppHost.click(main, R.id.tab_index);
+        assertTrue(AppHost.waitUntil(() -> dot.getVisibility() == View.VISIBLE, 5000));
         AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         TextView booked = AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
         assertFalse(booked.isEnabled());
-        Store.Order order = store.orders.get(0);
+        Store.Order order = store.orders.get(orders);
         assertTrue(order.booked);
         assertEquals(Arrays.asList("1001", "0", "A01", "P211"), Arrays.asList(order.uid, order.status, order.shopId, order.lines.get(0).productId));
 
         AppHost.listRow(goods, "曼牌 机油滤清器 W610/3").findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals(1, store.cart.size());
-        assertEquals(Arrays.asList("1001", "P221", "5"), Arrays.asList(store.cart.get(0).uid, store.cart.get(0).productId, "" + store.cart.get(0).count));
+        assertEquals(cart + 1, store.cart.size());
+        Store.CartItem added = store.cart.get(cart);
+        assertEquals(Arrays.asList("1001", "P221", "5"), Arrays.asList(added.uid, added.productId, "" + added.count));
 
         // the stand-in's refusal is shown as the app shows a -1 answer
         store.productById("P201").stock = 0;
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals(1, store.cart.size());
+        assertEquals(cart + 1, store.cart.size());
 
         // pull to refresh shows what the stand-in recommends now
         store.productById("P212").commend = true;

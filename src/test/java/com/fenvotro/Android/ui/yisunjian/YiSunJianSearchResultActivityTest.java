@@ -51,13 +51,14 @@ public class YiSunJianSearchResultActivityTest {
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         TextView booked = AppHost.listRow(goods, "嘉实多极护 全合成机油 5W-40 1L").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
-        Store.Order order = store.orders.get(0);
+        Store.Order order = store.orders.get(store.orders.size() - 1);
         assertEquals(Arrays.asList("1001", "0", "A03", "P203", "4"), Arrays.asList(order.uid, order.status, order.shopId,
                 order.lines.get(0).productId, "" + order.lines.get(0).count));
 
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals(Arrays.asList("1001", "P201"), Arrays.asList(store.cart.get(0).uid, store.cart.get(0).productId));
+        Store.CartItem added = store.cart.get(store.cart.size() - 1);
+        assertEquals(Arrays.asList("1001", "P201"), Arrays.asList(added.uid, added.productId));
 
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").performClick();
         IndexFragmentTest.assertProductPage("P201");

@@ -40,6 +40,7 @@ public class GoodsListActivityTest {
     @Test
     public void aHomeIconOpensItsCategoryWhereRowsAreBookedOrAddedToTheCartAndTheBadgeCounts() {
         Store store = AppHost.freshBackend().store();
+        store.cart.removeIf(item -> "1001".equals(item.uid));
         MainActivity main = AppHost.openMain();
         RecyclerView icons = main.findViewById(R.id.recyclerFunction);
         assertTrue(AppHost.waitUntil(() -> icons.getChildCount() == 4, 5000));
@@ -55,12 +56,14 @@ public class GoodsListActivityTest {
         AppHost.listRow(list.getWindow().getDecorView(), MOBIL).findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> badge.getVisibility() == View.VISIBLE, 5000));
         assertEquals("1", ((TextView) list.findViewById(R.id.shopCarGoodsNumber)).getText().toString());
-        assertEquals(Arrays.asList("P201", "oil", "1"), Arrays.asList(store.cart.get(0).productId, store.cart.get(0).tableName, "" + store.cart.get(0).count));
+        Store.CartItem added = store.cart.get(store.cart.size() - 1);
+        assertEquals(Arrays.asList("1001", "P201", "oil", "1"), Arrays.asList(added.uid, added.productId, added.tableName, "" + added.count));
 
         AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo).performClick();
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("已订货", ((TextView) AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo)).getText().toString());
-        assertTrue(store.orders.get(0).booked && "P203".equals(store.orders.get(0).lines.get(0).productId));
+        Store.Order booking = store.orders.get(store.orders.size() - 1);
+        assertTrue(booking.booked && "P203".equals(booking.lines.get(0).productId));
 
         AppHost.listRow(list.getWindow().getDecorView(), SHELL).performClick();
         IndexFragmentTest.assertProductPage("P202");
@@ -73,17 +76,17 @@ public class GoodsListActivityTest {
         Activity list = openOil(main);
         View screen = list.getWindow().getDecorView();
 
-        AppHost.shownText(screen, "综合排序").performClick();
-        AppHost.shownText(screen, "价格从低到高").performClick();
+        AppHost.findText(screen, "综合排序").performClick();
+        AppHost.findText(screen, "价格从低到高").performClick();
         assertShown(list, CASTROL, SHELL, MOBIL);
 
         // by car (the order kept): brand → series → model (雅阁 fits only the first and the third)
-        AppHost.shownText(screen, "车型筛选").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "本田") != null, 5000));
+        AppHost.findText(screen, "车型筛选").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "本田") != null, 5000));
         AppHost.listRow(screen, "本田").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "雅阁") != null, 5000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "雅阁") != null, 5000));
         AppHost.listRow(screen, "雅阁").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "2019款 雅阁 1.5T") != null, 5000));
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "2019款 雅阁 1.5T") != null, 5000));
         AppHost.listRow(screen, "2019款 雅阁 1.5T").performClick();
         assertShown(list, CASTROL, MOBIL);
 
@@ -98,21 +101,21 @@ public class GoodsListActivityTest {
         assertShown(list, SHELL, MOBIL);
 
         // by brand (the second logo after "全部"), then by spec; each filter keeps the VIN's
-        AppHost.shownText(screen, "分类/品牌").performClick();
+        AppHost.findText(screen, "分类/品牌").performClick();
         RecyclerView brands = list.findViewById(R.id.recyclerPinPai);
         assertTrue(AppHost.waitUntil(() -> brands.getChildCount() == 4, 5000));
         brands.getChildAt(2).performClick();
-        AppHost.shownText(screen, "确定").performClick();
+        AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL);
-        AppHost.shownText(screen, "分类/品牌").performClick();
-        AppHost.shownText(screen, "重置").performClick();
-        AppHost.shownText(screen, "确定").performClick();
+        AppHost.findText(screen, "分类/品牌").performClick();
+        AppHost.findText(screen, "重置").performClick();
+        AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL, MOBIL);
 
-        AppHost.shownText(screen, "规格筛选").performClick();
-        assertTrue(AppHost.waitUntil(() -> AppHost.shownText(screen, "5W-40") != null, 5000));
+        AppHost.findText(screen, "规格筛选").performClick();
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(screen, "5W-40") != null, 5000));
         AppHost.listRow(screen, "5W-40").performClick();
-        AppHost.shownText(screen, "确定").performClick();
+        AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL);
 
         // by a typed OEM number instead of the VIN
