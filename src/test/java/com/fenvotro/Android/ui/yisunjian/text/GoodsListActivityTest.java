@@ -147,8 +147,11 @@ public class GoodsListActivityTest {
             for (int i = 0; goods.isShown() && i < goods.getAdapter().getItemCount(); i++) {
                 goods.scrollToPosition(i);
                 AppHost.idle();
-                View row = goods.findViewHolderForAdapterPosition(i).itemView;
-                shown.add(((TextView) row.findViewById(R.id.tv_goodsName)).getText().toString());
+                RecyclerView.ViewHolder row = goods.findViewHolderForAdapterPosition(i);
+                if (row == null) {
+                    return false; // the list is still being laid out
+                }
+                shown.add(((TextView) row.itemView.findViewById(R.id.tv_goodsName)).getText().toString());
             }
             goods.scrollToPosition(0);
             AppHost.idle();
