@@ -57,7 +57,8 @@ public class YiSunJianSearchResultActivityTest {
 
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals(Arrays.asList("1001", "P201"), Arrays.asList(store.cart.get(0).uid, store.cart.get(0).productId));
+        Store.CartItem added = store.cart.get(store.cart.size() - 1);
+        assertEquals(Arrays.asList("1001", "P201"), Arrays.asList(added.uid, added.productId));
 
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").performClick();
         IndexFragmentTest.assertProductPage("P201");

@@ -40,6 +40,7 @@ public class GoodsListActivityTest {
     @Test
     public void aHomeIconOpensItsCategoryWhereRowsAreBookedOrAddedToTheCartAndTheBadgeCounts() {
         Store store = AppHost.freshBackend().store();
+        store.cart.removeIf(item -> "1001".equals(item.uid));
         MainActivity main = AppHost.openMain();
         RecyclerView icons = main.findViewById(R.id.recyclerFunction);
         assertTrue(AppHost.waitUntil(() -> icons.getChildCount() == 4, 5000));
@@ -55,12 +56,14 @@ public class GoodsListActivityTest {
         AppHost.listRow(list.getWindow().getDecorView(), MOBIL).findViewById(R.id.iv_gouWuChe).performClick();
         assertTrue(AppHost.waitUntil(() -> badge.getVisibility() == View.VISIBLE, 5000));
         assertEquals("1", ((TextView) list.findViewById(R.id.shopCarGoodsNumber)).getText().toString());
-        assertEquals(Arrays.asList("P201", "oil", "1"), Arrays.asList(store.cart.get(0).productId, store.cart.get(0).tableName, "" + store.cart.get(0).count));
+        Store.CartItem added = store.cart.get(store.cart.size() - 1);
+        assertEquals(Arrays.asList("1001", "P201", "oil", "1"), Arrays.asList(added.uid, added.productId, added.tableName, "" + added.count));
 
         AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo).performClick();
         assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("已订货", ((TextView) AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo)).getText().toString());
-        assertTrue(store.orders.get(store.orders.size() - 1).booked && "P203".equals(store.orders.get(store.orders.size() - 1).lines.get(0).productId));
+        Store.Order booking = store.orders.get(store.orders.size() - 1);
+        assertTrue(booking.booked && "P203".equals(booking.lines.get(0).productId));
 
         AppHost.listRow(list.getWindow().getDecorView(), SHELL).performClick();
         IndexFragmentTest.assertProductPage("P202");
@@ -144,8 +147,11 @@ public class GoodsListActivityTest {
             for (int i = 0; goods.isShown() && i < goods.getAdapter().getItemCount(); i++) {
                 goods.scrollToPosition(i);
                 AppHost.idle();
-                View row = goods.findViewHolderForAdapterPosition(i).itemView;
-                shown.add(((TextView) row.findViewById(R.id.tv_goodsName)).getText().toString());
+                RecyclerView.ViewHolder row = goods.findViewHolderForAdapterPosition(i);
+                if (row == null) {
+                    return false; // the list is still being laid out
+                }
+                shown.add(((TextView) row.itemView.findViewById(R.id.tv_goodsName)).getText().toString());
             }
             goods.scrollToPosition(0);
             AppHost.idle();
