@@ -516,9 +516,6 @@ public class SubmitBookOrderActivity extends BaseActivity {
                     mOrderList.get(postionFaPiao).setInvoicePk(faPiaoNo);
                     mOrderList.get(postionFaPiao).setInvoiceName(faPiaoMing);
                     rlShopAndOrder.getAdapter().notifyDataSetChanged();
-                    // This re-confirm replaces mOrderList with the server's result, so the
-                    // displayed invoice comes from the server's reply.
-                    confirmBookOrder();
                 }
             }
             if (requestCode == 2 && resultCode == RESULT_OK) {
