@@ -32,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
-    static final String PHONE = "13800000001";
-    static final String PAY_PASSWORD = "135790";
+    public static final String PHONE = "13800000001";
+    public static final String PAY_PASSWORD = "135790";
     private MainActivity main;
     private Store store;
     private Store.User user;
@@ -119,6 +119,7 @@ public class PayActivityTest {
         assertPaid(pay, "5");
         assertEquals(88.5, user.creditUsed, 0.001);
         assertEquals(0, user.balance, 0.001);
+        assertEquals(88.5, store.stripRecords.get(store.stripRecords.size() - 1).amount, 0.001);
     }
 
     @Test
@@ -132,7 +133,7 @@ public class PayActivityTest {
         setPayPassword(set, PAY_PASSWORD);
         assertEquals(pay, AppHost.back(set, 5000));
         assertEquals(EncryptUtils.encryptMD5ToString(PAY_PASSWORD), user.payPwd);
-
+        assertTrue(AppHost.loaded(pay, 5000));
         AppHost.click(pay, R.id.tv_commit);
         typePayPassword(PAY_PASSWORD);
         assertPaid(pay, "3");
