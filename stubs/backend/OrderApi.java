@@ -133,9 +133,13 @@ class OrderApi {
         result.put("payType", PAY_TYPES.getOrDefault(order.payType, ""));
         result.put("hasOrderTrack", order.track != null);
         result.put("orderTrackPk", order.track == null ? "" : order.track.id);
-        result.put("addressName", "");
-        result.put("addressPhone", "");
-        result.put("addressDetail", "");
+        Store.Address address = null;
+        for (Store.Address a : call.store().addresses) {
+            address = a.id.equals(order.addressId) ? a : address;
+        }
+        result.put("addressName", address == null ? "" : address.name);
+        result.put("addressPhone", address == null ? "" : address.mobile);
+        result.put("addressDetail", address == null ? "" : address.address + address.addressDetail);
         result.put("productArr", products(call, order.lines));
         return Reply.ok(result);
     }

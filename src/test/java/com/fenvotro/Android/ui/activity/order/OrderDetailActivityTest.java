@@ -64,6 +64,7 @@ public class OrderDetailActivityTest {
         AppHost.freshBackend();
         Store.Order unpaid = order("82001", "1", "", 40, 2, 8);
         Store.Order done = order("82002", "5", "3", 25, 1, 0);
+        done.addressId = "AD2";
         done.payTime = done.createTime;
         OrderManagerActivity orders = logInAndOpenOrders();
 
@@ -87,7 +88,8 @@ public class OrderDetailActivityTest {
         assertEquals("6", unpaid.status);
 
         OrderDetailActivity finished = detail(orders, 4, 1, 0, "交易成功");
-        assertTrue(shown(finished).containsAll(Arrays.asList("删除订单", "我要退货", "我要评价", "余额支付")));
+        assertTrue(shown(finished).containsAll(Arrays.asList("删除订单", "我要退货", "我要评价", "余额支付",
+                "张伟", "13800000009", "广东省广州市白云区机场路8号仓库")));
         AppHost.click(finished, R.id.tv_lianXiKeFu);
         assertTrue(AppHost.waitUntil(() -> {
             Intent chat = nextIntent();
