@@ -100,7 +100,7 @@ public class InquaryListFragmentTest {
     }
 
     /** A status tab: the pager scrolls to its page, frame by frame as the screen draws them. */
-    static void tab(MainActivity main, int id) {
+    public static void tab(MainActivity main, int id) {
         AppHost.click(main, id);
         View screen = main.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
