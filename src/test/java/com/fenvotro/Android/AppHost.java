@@ -1,6 +1,8 @@
 package com.fenvotro.Android;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -8,22 +10,35 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.fenvotro.Android.util.WaitDialog;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -53,9 +68,31 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
             System.setProperty(Constants.SERVER_PROPERTY, backend.url());
+            routeMapServiceToBackend();
         }
         Constants.init();
         return backend;
+    }
+
+    /**
+     * The map SDK's web service (its place search) can't be reached here: the host routes its plain
+     * HTTP calls through the stand-in, as a proxy would, and the stand-in answers them.
+     */
+    private static void routeMapServiceToBackend() {
+        ProxySelector system = ProxySelector.getDefault();
+        Proxy standIn = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", URI.create(backend.url()).getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "http".equals(uri.getScheme()) && uri.getHost().endsWith("amap.com")
+                        ? Collections.singletonList(standIn) : system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                system.connectFailed(uri, address, e);
+            }
+        });
     }
 
     /** The stand-in with its seed data again, and no activity left from an earlier test. */
@@ -305,13 +342,6 @@ public class AppHost {
         return null;
     }
 
-    /** Puts an app (e.g. Alipay or WeChat, which payments check for) on the phone. */
-    public static void installApp(String packageName) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     /** The texts a user sees in this view (a list's row, a dialog's content), in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
@@ -330,7 +360,40 @@ public class AppHost {
         Activity caller = stack.get(stack.indexOf(controllerOf(activity)) - 1).get();
         shadowOf(caller).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(),
                 shadowOf(activity).getResultIntent());
-        return settle();
+        idle();
+        // a caller that finishes on it with a result of its own hands that down in turn
+        return caller.isFinishing() && shadowOf(caller).getResultIntent() != null
+                ? backWithResult(caller, timeoutMs) : settle();
+    }
+
+    /**
+     * The WeChat app's part (not installed here): sends its answer to the app's entry activity (as
+     * ".wxapi.WXEntryActivity") over the SDK's channel, marked with WeChat's token.
+     */
+    public static void weChatSends(BaseResp resp, String entryActivity) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + entryActivity;
+        args.bundle = bundle;
+        args.launchMode = 0; // a plain startActivity
+        Context weChat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        if (!MMessageActV2.send(weChat, args)) {
+            throw new AssertionError("WeChat could not send its answer");
+        }
+    }
+
+    /** Waits until the screen's loading dialog has gone, as a person waits for the spinner. */
+    public static boolean loaded(Activity activity, long timeoutMs) {
+        return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog ->
+                dialog instanceof WaitDialog && dialog.getOwnerActivity() == activity && dialog.isShowing()), timeoutMs);
     }
 
     private static ActivityController<? extends Activity> controllerOf(Activity activity) {
@@ -378,16 +441,47 @@ public class AppHost {
         return picture;
     }
 
+    /** The row of a list (a RecyclerView's child) under root that shows this text, scrolled into view. */
+    public static View listRow(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            view = scrollTo(root, root, text);
+        }
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("no list row shows " + text);
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        return view;
+    }
+
+    /** Scrolls each list under view through its rows until root shows the text; that text's view, or null. */
+    private static View scrollTo(View root, View view, String text) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                if (findText(root, text) != null) {
+                    return findText(root, text);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrollTo(root, ((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the list row (a RecyclerView's child) that shows this text on the activity's window. */
     public static void clickRow(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no row shows " + text);
-        }
-        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        listRow(activity.getWindow().getDecorView(), text).performClick();
         idle();
     }
 }
