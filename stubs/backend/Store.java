@@ -47,6 +47,10 @@ public class Store {
     public List<Carrier> carriers = new ArrayList<>();
     /** Places the map's search knows. */
     public List<Place> places = new ArrayList<>();
+    /** Products users looked at (browsing history), latest last. */
+    public List<View> views = new ArrayList<>();
+    /** The orders each user's last checkout preview showed, by uid, until submitted. */
+    public transient Map<String, List<Order>> checkouts = new HashMap<>();
     /** Product reviews (launchComment), listed with the product's comments. */
     public List<Review> reviews = new ArrayList<>();
     /** Returns and refunds of order lines. */
@@ -436,6 +440,14 @@ public class Store {
         public String logisticsName;
     }
 
+    /** A product a user looked at. */
+    public static class View {
+        public String id;
+        public String uid;
+        public String productId;
+        public long time;
+    }
+
     /** A place as the map service describes it: district names, 6-digit district code, "lng,lat". */
     public static class Place {
         public String name;
@@ -661,6 +673,7 @@ public class Store {
             store.captchas = new HashMap<>();
             store.captchaPassed = new HashSet<>();
             store.weChatCodes = new HashMap<>();
+            store.checkouts = new HashMap<>();
             return store;
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -12,6 +12,9 @@ import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
 
+    /** The link the last share sent to a platform, as the other app receives it. */
+    public static UMWeb lastShared;
+
     private final Activity activity;
     private SHARE_MEDIA platform;
     private UMWeb web;
@@ -43,6 +46,7 @@ public class ShareAction {
     }
 
     public void share() {
+        lastShared = web;
         if (callback == null) {
             return;
         }

@@ -23,4 +23,12 @@ public class UMWeb {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    public String toUrl() {
+        return url;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -8,7 +8,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.fenvotro.Android.ui.view.AdapterProxy;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -47,11 +46,15 @@ public class BaseFragmentAdapter<T extends Fragment> extends FragmentPagerAdapte
         notifyDataSetChanged();
     }
 
-    // 添加数据集（数组）
+    // 添加数据集（数组）：空位不成页（如只填了前几格的数组）
     @SafeVarargs
     @Override
     public final void addData(@NonNull T... newData) {
-        fragments.addAll(Arrays.asList(newData));
+        for (T fragment : newData) {
+            if (fragment != null) {
+                fragments.add(fragment);
+            }
+        }
         notifyDataSetChanged();
     }
 
