@@ -38,7 +38,7 @@ public class GoodsDetailsActivityTest {
         AppHost.click(main, R.id.tab_index);
         RecyclerView goods = main.findViewById(R.id.recyclerGoods);
         assertTrue(AppHost.waitUntil(() -> goods.getChildCount() > 0, 5000));
-        IndexFragmentTest.row(goods, name).performClick();
+        AppHost.listRow(goods, name).performClick();
         Activity page = AppHost.next(5000);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(page).toString().contains(name), 5000));
         return page;
