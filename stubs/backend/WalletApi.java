@@ -68,41 +68,53 @@ class WalletApi {
         return wrong != null ? wrong : Reply.ok(null);
     }
 
-    /** payType 3 wallet, 5 credit (a use of the credit line): paid at once (the order goes to ship); 1 Alipay, 2 WeChat: handed to the service. */
+    /**
+     * Pays the order, or the orders (ids joined by commas, one per shop) an inquiry's checkout made.
+     * payType 3 wallet, 5 credit (a use of the credit line): paid at once (the orders go to ship);
+     * 1 Alipay, 2 WeChat: handed to the service.
+     */
     static Reply orderPay(Call call) {
         Store.User user = call.requireUser();
-        Store.Order order = unpaidOrder(call, user, call.param("orderId"));
-        if (order == null) {
-            return Reply.fail("-1", "订单不存在或已支付");
+        List<Store.Order> orders = new ArrayList<>();
+        double amount = 0;
+        for (String orderId : call.param("orderId").split(",")) {
+            Store.Order order = unpaidOrder(call, user, orderId);
+            if (order == null) {
+                return Reply.fail("-1", "订单不存在或已支付");
+            }
+            orders.add(order);
+            amount += order.amount;
         }
         String payType = call.param("payType");
         if ("1".equals(payType) || "2".equals(payType)) {
-            return outside(call, "gouwu", "1".equals(payType) ? "alipay" : "wechat", "money", order.orderId);
+            return outside(call, "gouwu", "1".equals(payType) ? "alipay" : "wechat", "money", call.param("orderId"));
         }
         Reply wrong = wrongPayPassword(user, call.param("payPassword"));
         if (wrong != null) {
             return wrong;
         }
-        String title = "订单支付 " + order.orderId;
+        String title = "订单支付 " + call.param("orderId");
         if ("5".equals(payType)) {
-            if (!"3".equals(user.creditStatus) || user.creditLimit - user.creditUsed < order.amount) {
+            if (!"3".equals(user.creditStatus) || user.creditLimit - user.creditUsed < amount) {
                 return Reply.fail("-1", "挂账额度不足");
             }
-            user.creditUsed += order.amount;
+            user.creditUsed += amount;
             Store.StripRecord used = new Store.StripRecord();
             used.id = call.store().nextId();
             used.uid = user.uid;
             used.title = title;
-            used.amount = order.amount;
+            used.amount = amount;
             used.time = System.currentTimeMillis();
             call.store().stripRecords.add(used);
         } else if (!"3".equals(payType)) {
             return Reply.fail("-1", "不支持的支付方式");
-        } else if (!call.store().payFromWallet(user, order.amount, title)) {
+        } else if (!call.store().payFromWallet(user, amount, title)) {
             return Reply.fail("-1", "余额不足");
         }
-        order.status = "2";
-        order.payType = payType;
+        for (Store.Order order : orders) {
+            order.status = "2";
+            order.payType = payType;
+        }
         return Reply.ok(null);
     }
 

@@ -204,8 +204,8 @@ public class PayActivityTest {
 
     /** Types the digits on the pay-password keypad. */
     public static void typePayPassword(String digits) {
+        assertTrue(AppHost.waitUntil(() -> keypad() != null && keypad().isShowing(), 5000));
         PopupWindow keypad = keypad();
-        assertTrue(keypad.isShowing());
         for (char digit : digits.toCharArray()) {
             keypad.getContentView().findViewWithTag(String.valueOf(digit)).performClick();
         }
