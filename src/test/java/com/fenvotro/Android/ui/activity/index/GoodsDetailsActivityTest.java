@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsDetailsActivityTest {
 
     /** Logs in and opens the product page from the home tab's recommended row that shows this name. */
-    static Activity openFromHome(String name) {
+    public static Activity openFromHome(String name) {
         MainActivity main = AppHost.openMain();
         AppHost.logIn(main, "13800000001", "123456");
         AppHost.click(main, R.id.tab_index);
@@ -95,7 +95,7 @@ public class GoodsDetailsActivityTest {
         assertEquals(AppHost.backend().url() + "h5/goodsDetails.html?productId=P202", ShareAction.lastShared.toUrl());
     }
 
-    static void press(Dialog dialog, int id) {
+    public static void press(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         AppHost.idle();
     }
