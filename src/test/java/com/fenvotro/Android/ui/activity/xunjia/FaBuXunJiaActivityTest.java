@@ -3,9 +3,6 @@ package com.fenvotro.Android.ui.activity.xunjia;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -25,15 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,11 +112,10 @@ public class FaBuXunJiaActivityTest {
         Store store = AppHost.freshBackend().store();
         MainActivity main = inquiryTab(store, false);
         AppHost.click(main, R.id.send_price);
-        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View content = dialog.getWindow().getDecorView();
-        assertTrue(AppHost.findText(content, "您不是有效会员，去购买会员？") != null);
+        // the membership dialog, once the progress dialog of the member check has gone
+        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && AppHost.findText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您不是有效会员，去购买会员？") != null, 5000));
+        View content = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         AppHost.findText(content, "去购买").performClick();
         assertTrue(AppHost.next(5000) instanceof XuFeiActivity);
@@ -204,19 +197,12 @@ public class FaBuXunJiaActivityTest {
     }
 
     /** The last photo cell, 相册, a picture picked in the gallery; waits until it is uploaded. */
-    static void addPhoto(Activity activity) throws IOException {
+    public static void addPhoto(Activity activity) throws IOException {
         RecyclerView photos = activity.findViewById(R.id.rl_picture);
         int before = photos.getAdapter().getItemCount();
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        AppHost.idle();
-        AppHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
-        File picture = new File(activity.getCacheDir(), "gallery" + before + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        Intent asked = AppHost.answer(activity, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)), 5000);
-        assertEquals(Intent.ACTION_PICK, asked.getAction());
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        AppHost.pickPicture(activity, 5000);
         assertTrue(AppHost.waitUntil(() -> photos.getAdapter().getItemCount() == before + 1, 5000));
         AppHost.waitUntil(() -> photos.getChildCount() == before + 1, 1000);
     }
