@@ -133,7 +133,8 @@ public class PayActivityTest {
         setPayPassword(set, PAY_PASSWORD);
         assertEquals(pay, AppHost.back(set, 5000));
         assertEquals(EncryptUtils.encryptMD5ToString(PAY_PASSWORD), user.payPwd);
-        assertTrue(AppHost.loaded(pay, 5000));
+        // the balance reloaded on return has the pay password set (nothing on screen tells)
+        assertTrue(AppHost.waitUntil(() -> havePayPassword(pay), 5000));
         AppHost.click(pay, R.id.tv_commit);
         typePayPassword(PAY_PASSWORD);
         assertPaid(pay, "3");
@@ -196,6 +197,16 @@ public class PayActivityTest {
         assertEquals("B02", payment.bankId);
         assertEquals(88.5, payment.amount, 0.001);
         assertFalse(payment.paid);
+    }
+
+    private static boolean havePayPassword(Activity pay) {
+        try {
+            java.lang.reflect.Field field = pay.getClass().getDeclaredField("havePayPassWord");
+            field.setAccessible(true);
+            return field.getBoolean(pay);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static PopupWindow keypad() {
