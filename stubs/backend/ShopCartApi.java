@@ -78,7 +78,7 @@ class ShopCartApi {
         int score = 0;
         List<Store.Review> reviews = reviews(call.store(), p.id);
         for (Store.Review review : reviews) {
-            score += Integer.parseInt(review.score);
+            score += (int) Double.parseDouble(review.score); // the app rates "3.0" or "5"
         }
         String pictures = pictures(call, p.pics);
         return Reply.ok(map("attrArr", attrs, "buyCount", String.valueOf(p.sales), "carousel", pictures,

@@ -83,7 +83,7 @@ public class EPCDirectoryActivityTest {
     }
 
     @Test
-    public void aPartsOffersAreFilteredBookedAndTheSellerIsContacted() {
+    public void aPartsOffersAreFilteredPutInTheCartBookedAndTheSellerIsContacted() {
         EPCDirectoryActivity directory = offersOf("chassis-1", "前制动片");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(directory).containsAll(Arrays.asList(
                 "前制动片", "5QD698151", "¥480", "广东省", "广州市")), 5000));
@@ -98,6 +98,10 @@ public class EPCDirectoryActivityTest {
         waitForOffers(directory, "拆车 前制动片", "菲罗多 前制动片", "博世 前制动片", "大众原厂 前制动片");
         AppHost.click(directory, R.id.price_show);
         waitForOffers(directory, "博世 前制动片", "大众原厂 前制动片");
+        AppHost.listRow(page(directory), "博世 前制动片").findViewById(R.id.iv_gouWu).performClick(); // not self-run: a cart button
+        assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Store.CartItem inCart = AppHost.backend().store().cart.get(AppHost.backend().store().cart.size() - 1);
+        assertEquals(Arrays.asList("1001", "P901", 1, "1"), Arrays.asList(inCart.uid, inCart.productId, inCart.count, inCart.type));
         pick(directory, R.id.typeLinear, "原厂件");
         waitForOffers(directory, "大众原厂 前制动片");
 

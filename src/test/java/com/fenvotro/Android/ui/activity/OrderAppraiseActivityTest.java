@@ -1,5 +1,6 @@
 package com.fenvotro.Android.ui.activity;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -7,6 +8,7 @@ import android.widget.EditText;
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.activity.index.GoodsDetailsActivityTest;
 import com.fenvotro.Android.ui.activity.order.OrderManagerActivity;
 import com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest;
 
@@ -32,6 +34,8 @@ public class OrderAppraiseActivityTest {
         AppHost.freshBackend();
         Store store = AppHost.backend().store();
         Store.Order done = OrderManagerActivityTest.order("84001", "5", "3", 90, 1, 0);
+        done.lines.get(0).productId = "P201"; // a product of the catalogue
+        done.lines.get(0).name = "美孚1号 全合成机油 5W-30 4L";
         Store.Line second = new Store.Line();
         second.productId = "P84002";
         second.name = "火花塞";
@@ -48,15 +52,15 @@ public class OrderAppraiseActivityTest {
         OrderAppraiseActivity appraise = (OrderAppraiseActivity) AppHost.next(5000);
         RecyclerView products = appraise.findViewById(R.id.recycler);
         assertEquals(2, products.getAdapter().getItemCount());
-        assertTrue(OrderManagerActivityTest.texts(products).containsAll(Arrays.asList("刹车片84001", "火花塞")));
+        assertTrue(OrderManagerActivityTest.texts(products).containsAll(Arrays.asList("美孚1号 全合成机油 5W-30 4L", "火花塞")));
         View first = OrderManagerActivityTest.row(products, 0);
         ((MaterialRatingBar) first.findViewById(R.id.ratting_sy_near)).setRating(3);
         AppHost.idle();
-        ((EditText) OrderManagerActivityTest.row(products, 0).findViewById(R.id.etModuleCommon)).setText("做工扎实，刹车灵敏");
+        ((EditText) OrderManagerActivityTest.row(products, 0).findViewById(R.id.etModuleCommon)).setText("换油后发动机很安静");
         // a photo of the first product, picked in the gallery
         OrderManagerActivityTest.grantPhotos();
         RecyclerView photos = OrderManagerActivityTest.row(products, 0).findViewById(R.id.recyclerPhoto);
-        OrderRefundListActivityTest.photo(appraise, photos.getChildAt(0), "brake.jpg");
+        OrderRefundListActivityTest.photo(appraise, photos.getChildAt(0), "oil.jpg");
         assertTrue(AppHost.waitUntil(() -> ((RecyclerView) OrderManagerActivityTest.row(products, 0)
                 .findViewById(R.id.recyclerPhoto)).getAdapter().getItemCount() == 2, 5000));
         ((EditText) OrderManagerActivityTest.row(products, 1).findViewById(R.id.etModuleCommon)).setText("好用");
@@ -65,14 +69,20 @@ public class OrderAppraiseActivityTest {
         AppHost.back(appraise, 5000);
 
         assertTrue(done.commented);
-        Store.Review brake = store.reviews.get(store.reviews.size() - 2);
+        Store.Review oil = store.reviews.get(store.reviews.size() - 2);
         Store.Review plug = store.reviews.get(store.reviews.size() - 1);
-        assertEquals(Arrays.asList("P84001", "3.0", "做工扎实，刹车灵敏"), Arrays.asList(brake.productId, brake.score, brake.content));
+        assertEquals(Arrays.asList("P201", "3.0", "换油后发动机很安静"), Arrays.asList(oil.productId, oil.score, oil.content));
         assertEquals(Arrays.asList("P84002", "5", "好用", ""), Arrays.asList(plug.productId, plug.score, plug.content, plug.images));
-        assertTrue(brake.images, brake.images.matches("http://127.0.0.1:\\d+/.+\\.jpg"));
+        assertTrue(oil.images, oil.images.matches("http://127.0.0.1:\\d+/.+\\.jpg"));
         // the list's row now says it is reviewed and offers no second review
         assertTrue(AppHost.waitUntil(() -> OrderManagerActivityTest.texts(finished).contains("已评价"), 5000));
         OrderManagerActivityTest.clickRow(finished, 0, R.id.tv_commit_rigth);
         assertEquals(orders, AppHost.settle());
+
+        // the product's page lists the review among its reviews
+        orders.finish();
+        Activity page = GoodsDetailsActivityTest.openFromHome((MainActivity) AppHost.back(orders, 5000), "美孚1号 全合成机油 5W-30 4L");
+        AppHost.click(page, R.id.appraise);
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(page.getWindow().getDecorView(), "换油后发动机很安静") != null, 5000));
     }
 }

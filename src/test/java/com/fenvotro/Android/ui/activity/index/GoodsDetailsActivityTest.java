@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
+import com.fenvotro.Android.ui.activity.chat.ChatActivity;
 import com.fenvotro.Android.ui.fragment.IndexFragmentTest;
 import com.umeng.socialize.ShareAction;
 
@@ -35,6 +36,11 @@ public class GoodsDetailsActivityTest {
     public static Activity openFromHome(String name) {
         MainActivity main = AppHost.openMain();
         AppHost.logIn(main, "13800000001", "123456");
+        return openFromHome(main, name);
+    }
+
+    /** Opens the product page from the home tab's recommended row that shows this name. */
+    public static Activity openFromHome(MainActivity main, String name) {
         AppHost.click(main, R.id.tab_index);
         RecyclerView goods = main.findViewById(R.id.recyclerGoods);
         assertTrue(AppHost.waitUntil(() -> goods.getChildCount() > 0, 5000));
@@ -72,7 +78,7 @@ public class GoodsDetailsActivityTest {
     }
 
     @Test
-    public void addToTheCartInStepsOfTheMinimumOrderAndShareTheProduct() {
+    public void addToTheCartInStepsOfTheMinimumOrderShareTheProductAndChatWithTheSeller() {
         Store store = AppHost.freshBackend().store();
         Activity page = openFromHome("壳牌喜力 半合成机油 5W-40 4L");
 
@@ -93,6 +99,12 @@ public class GoodsDetailsActivityTest {
         Dialog share = ShadowDialog.getLatestDialog();
         press(share, R.id.llModuleShareWX);
         assertEquals(AppHost.backend().url() + "h5/goodsDetails.html?productId=P202", ShareAction.lastShared.toUrl());
+
+        AppHost.click(page, R.id.girlLinear); // chat with the product's seller
+        Activity chat = AppHost.next(5000);
+        assertTrue(chat instanceof ChatActivity);
+        assertEquals("imA02", chat.getIntent().getStringExtra("userId"));
+        assertTrue(AppHost.visibleTexts(chat).contains("广州越秀配件行"));
     }
 
     public static void press(Dialog dialog, int id) {
