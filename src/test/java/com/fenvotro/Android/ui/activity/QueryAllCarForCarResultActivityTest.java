@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,8 +37,13 @@ public class QueryAllCarForCarResultActivityTest {
     private static List<String> partsShown(Activity car, String... names) {
         Activity parts = AppHost.next(5000);
         assertTrue(parts instanceof QueryPartsActivity);
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(parts).containsAll(Arrays.asList(names)), 5000));
-        List<String> texts = AppHost.visibleTexts(parts);
+        View root = parts.getWindow().getDecorView();
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(root, names[0]) != null, 5000));
+        List<String> texts = new ArrayList<>(AppHost.visibleTexts(parts));
+        for (String name : names) { // each row scrolled into view: pictures arriving later may push rows below the screen
+            texts.addAll(AppHost.visibleTexts(AppHost.listRow(root, name)));
+        }
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(names)));
         parts.finish();
         assertEquals(car, AppHost.back(parts, 5000));
         return texts;

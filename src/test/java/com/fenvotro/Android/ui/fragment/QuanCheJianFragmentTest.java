@@ -136,10 +136,12 @@ public class QuanCheJianFragmentTest {
         Activity parts = AppHost.next(5000);
         assertTrue(parts instanceof QueryPartsActivity);
         assertTrue(AppHost.visibleTexts(parts).toString(), AppHost.waitUntil(() -> AppHost.visibleTexts(parts).containsAll(Arrays.asList("缸体", "油底壳")), 5000));
-        List<String> texts = AppHost.visibleTexts(parts);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("04E103011A", "¥3680", "04E103600C", "¥420",
-                "车型: 一汽-大众 速腾 2019款 1.4T、上汽大众 帕萨特 2018款 330TSI")));
-        assertFalse(texts.contains("前制动片"));
+        String cars = "车型: 一汽-大众 速腾 2019款 1.4T、上汽大众 帕萨特 2018款 330TSI";
+        // each row scrolled into view: the rows' pictures arrive later and may push the second below the screen
+        View root = parts.getWindow().getDecorView();
+        assertTrue(AppHost.visibleTexts(AppHost.listRow(root, "缸体")).containsAll(Arrays.asList("04E103011A", "¥3680", cars)));
+        assertTrue(AppHost.visibleTexts(AppHost.listRow(root, "油底壳")).containsAll(Arrays.asList("04E103600C", "¥420", cars)));
+        assertFalse(AppHost.visibleTexts(parts).contains("前制动片"));
     }
 
     @Test

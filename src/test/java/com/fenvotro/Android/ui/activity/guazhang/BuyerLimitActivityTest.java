@@ -10,6 +10,7 @@ import com.fenvotro.Android.R;
 import com.fenvotro.Android.api.BaseUrl;
 import com.fenvotro.Android.ui.activity.ShopManagerActivityTest;
 import com.fenvotro.Android.ui.activity.approve.ApproveFourthActivity;
+import com.fenvotro.Android.ui.fragment.MySelfFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -49,7 +51,10 @@ public class BuyerLimitActivityTest {
     public void theMeTabLeadsToTheApplicationWithBothIdCardPhotosAndItsReview() throws Exception {
         AppHost.freshBackend();
         MainActivity main = logInWithCreditOn("13800000001");
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("去申请"), 5000));
+        // 去申请 shows before the credit state arrives too; a tap before then opens nothing
+        assertTrue(AppHost.waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(tab ->
+                tab instanceof MySelfFragment && "1".equals(ReflectionHelpers.getField(tab, "stripStatus"))), 5000));
+        assertTrue(AppHost.visibleTexts(main).contains("去申请"));
         AppHost.click(main, R.id.tv_module_to_apply);
         Activity apply = AppHost.next(5000);
         assertTrue(apply instanceof ApproveActivity);

@@ -155,6 +155,8 @@ public class OrderManagerActivityTest {
 
         // to receive: confirm receipt moves it to the finished tab
         RecyclerView shipped = tab(orders, 3, 1);
+        RecyclerView finished = orders.fragmentList.get(4).getView().findViewById(R.id.recycler);
+        assertTrue(AppHost.waitUntil(() -> finished.getAdapter().getItemCount() == 1, 5000)); // loaded beside, before the receipt
         clickRow(shipped, 0, R.id.tv_commit_rigth);
         toast("改变订单状态成功");
         assertEquals("5", toReceive.status);
