@@ -1,6 +1,7 @@
 package com.fenvotro.Android.ui.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,7 +54,8 @@ public class QueryAllCarForCarResultActivityTest {
     private static void tapRegion(Activity car, int tab, int region) {
         AppHost.click(car, tab);
         RecyclerView grid = car.findViewById(R.id.recycler);
-        assertTrue(AppHost.waitUntil(() -> grid.getChildCount() == 2, 5000));
+        Dialog loading = ShadowDialog.getLatestDialog(); // the tab's loading dialog: until it goes, the grid shows the last tab's regions
+        assertTrue(AppHost.waitUntil(() -> !loading.isShowing() && grid.getChildCount() == 2, 5000));
         grid.getChildAt(region).performClick();
     }
 
