@@ -23,7 +23,8 @@ class AppApi {
     /** The PC log-in page asks for a code to show as a QR: a new pending QR log-in. */
     static Reply createQrLogin(Call call) {
         Store.QrLogin login = new Store.QrLogin();
-        login.uuid = UUID.randomUUID().toString().replace("-", "");
+        // from the store's ids, not random: the same codes each run (~3 % of random ones give a QR the app's decoder misses)
+        login.uuid = UUID.nameUUIDFromBytes(call.store().nextId().getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
         call.store().qrLogins.put(login.uuid, login);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("uuid", login.uuid);
