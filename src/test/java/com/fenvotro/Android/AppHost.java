@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvotro.Android.util.WaitDialog;
+import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -40,6 +41,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -117,6 +119,12 @@ public class AppHost {
             forget(activity);
         }
         stack.clear();
+        // their form calls still under way answer on the main thread to them: waited for, and the answers dropped
+        for (long end = System.currentTimeMillis() + 5000; OkGo.getInstance().getOkHttpClient().dispatcher()
+                .runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+            LockSupport.parkNanos(20_000_000);
+        }
+        OkGo.getInstance().getDelivery().removeCallbacksAndMessages(null);
     }
 
     private static void forget(Object subscriber) {

@@ -91,7 +91,8 @@ public class SubmitBookOrderActivityTest {
         assertTrue(AppHost.waitUntil(() -> texts(row(shops, 0)).contains("广州老张汽修有限公司"), 5000));
 
         AppHost.click(confirm, R.id.tv_commit);
-        assertTrue(AppHost.waitUntil(() -> !booked.booked, 5000));
+        assertTrue(AppHost.waitUntil(() -> !booked.booked
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000)); // the app has the answer
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(Arrays.asList("gouwu", "89201", "130.00"), Arrays.asList(pay.getStringExtra("comeFromType"),
