@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenvotro.Android.util.WaitDialog;
 import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -28,7 +27,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -396,12 +394,6 @@ public class AppHost {
         if (!MMessageActV2.send(weChat, args)) {
             throw new AssertionError("WeChat could not send its answer");
         }
-    }
-
-    /** Waits until the screen's loading dialog has gone, as a person waits for the spinner. */
-    public static boolean loaded(Activity activity, long timeoutMs) {
-        return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog ->
-                dialog instanceof WaitDialog && dialog.getOwnerActivity() == activity && dialog.isShowing()), timeoutMs);
     }
 
     private static ActivityController<? extends Activity> controllerOf(Activity activity) {
