@@ -21,15 +21,6 @@ class AddressApi {
         backend.on(api + "order/logistics", call -> Reply.ok(call.store().carriers));
         backend.on("v3/assistant/inputtips", AddressApi::inputTips);
     }
-
-    /** The page (pageNo from 1, pageSize 10 unless sent) of the list. */
-    static <T> List<T> page(Call call, List<T> all) {
-        int size = call.page.get("pageSize") == null ? 10 : (int) Double.parseDouble(String.valueOf(call.page.get("pageSize")));
-        int no = call.page.get("pageNo") == null ? 1 : (int) Double.parseDouble(String.valueOf(call.page.get("pageNo")));
-        int from = Math.min(all.size(), (no - 1) * size);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-    }
-
     /** The user's addresses, the default first, a page at a time. */
     static Reply addresses(Call call) {
         Store.User user = call.requireUser();
@@ -39,7 +30,7 @@ class AddressApi {
                 mine.add("1".equals(a.isDefault) ? 0 : mine.size(), a);
             }
         }
-        return Reply.ok(page(call, mine));
+        return Reply.ok(call.page(mine));
     }
 
     /** The user's address with this id, or null. */
@@ -132,7 +123,7 @@ class AddressApi {
                 mine.add(0, row);
             }
         }
-        return Reply.ok(page(call, mine));
+        return Reply.ok(call.page(mine));
     }
 
     /** Type 1 needs name, address and phone; 2 the company and its tax code; 3 all company details. */

@@ -1,6 +1,7 @@
 // Part of the servers' stand-in (see Backend): one request as an endpoint sees it.
 package backend;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +41,19 @@ public class Call {
             return String.valueOf(((Double) value).longValue());
         }
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The page of the list that the call's "page" asks for (pageNo from 1; pageSize, else defaultSize). */
+    public <T> List<T> page(List<T> all, int defaultSize) {
+        int no = page.get("pageNo") == null ? 1 : (int) Double.parseDouble(String.valueOf(page.get("pageNo")));
+        int size = page.get("pageSize") == null ? defaultSize : (int) Double.parseDouble(String.valueOf(page.get("pageSize")));
+        int from = Math.min(all.size(), (no - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    /** The page the call asks for, 10 rows when it sends no pageSize. */
+    public <T> List<T> page(List<T> all) {
+        return page(all, 10);
     }
 
     public String header(String name) {

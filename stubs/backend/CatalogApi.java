@@ -203,7 +203,7 @@ class CatalogApi {
         if (order != null) {
             found.sort(order);
         }
-        return Reply.ok(rows(call, page(call, found)));
+        return Reply.ok(rows(call, call.page(found)));
     }
 
     /** Wear parts (of the category, when one is given) whose name, brand, OEM or spec holds the keywords. */
@@ -212,7 +212,7 @@ class CatalogApi {
         String keywords = call.param("keywords").toUpperCase();
         List<Store.Product> found = wearParts(call, p -> (table.isEmpty() || table.equals(p.tableName))
                 && (p.name + " " + p.brand + " " + p.oem + " " + p.spec).toUpperCase().contains(keywords));
-        return Reply.ok(rows(call, page(call, found)));
+        return Reply.ok(rows(call, call.page(found)));
     }
 
     /** Books a wear part that is booked rather than sold from stock: an order the seller has to price. */
@@ -350,15 +350,6 @@ class CatalogApi {
         }
         return null;
     }
-
-    /** The page asked for (pageNo from 1, pageSize 10 unless given). */
-    private static <T> List<T> page(Call call, List<T> all) {
-        int no = call.page.get("pageNo") == null ? 1 : (int) Double.parseDouble(String.valueOf(call.page.get("pageNo")));
-        int size = call.page.get("pageSize") == null ? 10 : (int) Double.parseDouble(String.valueOf(call.page.get("pageSize")));
-        int from = Math.min(all.size(), (no - 1) * size);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-    }
-
     private static Set<String> words(String commaSeparated) {
         Set<String> words = new LinkedHashSet<>();
         for (String word : commaSeparated.split(",")) {

@@ -28,27 +28,12 @@ class CreditApi {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("creditStatus", user.creditStatus);
         result.put("hasCreditAuth", true);
-        result.put("totalBalance", money(user.creditLimit));
-        result.put("enableBalance", money(user.creditLimit - user.creditUsed));
-        result.put("freezeBalance", money("5".equals(user.creditStatus) ? user.creditLimit - user.creditUsed : 0));
+        result.put("totalBalance", Reply.money(user.creditLimit));
+        result.put("enableBalance", Reply.money(user.creditLimit - user.creditUsed));
+        result.put("freezeBalance", Reply.money("5".equals(user.creditStatus) ? user.creditLimit - user.creditUsed : 0));
         result.put("warnMsg", "3".equals(user.creditStatus) || "5".equals(user.creditStatus) ? "您的额度已开通" : "");
         return Reply.ok(result);
     }
-
-    static String money(double yuan) {
-        return String.format("%.2f", yuan);
-    }
-
-    /** The rows of the call's page (pageNo from 1; pageSize, or size when not sent). */
-    static List<Map<String, Object>> page(Call call, List<Map<String, Object>> rows, int size) {
-        int no = call.page.get("pageNo") == null ? 1 : (int) Double.parseDouble(String.valueOf(call.page.get("pageNo")));
-        if (call.page.get("pageSize") != null) {
-            size = (int) Double.parseDouble(String.valueOf(call.page.get("pageSize")));
-        }
-        int from = Math.min(rows.size(), (no - 1) * size);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-    }
-
     /**
      * Pays the amount for what is bought: payType 3 from the wallet with the pay password, and then
      * done at once; payType 1 (Alipay) or 2 (WeChat) starts a payment that stays unpaid until their
@@ -79,7 +64,7 @@ class CreditApi {
         payment.channel = "1".equals(payType) ? "alipay" : "wechat";
         call.store().payments.add(payment);
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("orderString", "out_trade_no=" + payment.id + "&total_amount=" + money(amount));
+        result.put("orderString", "out_trade_no=" + payment.id + "&total_amount=" + Reply.money(amount));
         result.put("appid", "wx-app");
         result.put("partnerid", "partner");
         result.put("prepayid", "prepay" + payment.id);
@@ -119,12 +104,12 @@ class CreditApi {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", record.id);
                 row.put("title", record.title);
-                row.put("money", money(record.amount));
+                row.put("money", Reply.money(record.amount));
                 row.put("time", record.time);
                 rows.add(0, row);
             }
         }
-        return Reply.ok(page(call, rows, 10));
+        return Reply.ok(call.page(rows, 10));
     }
 
     static Reply bills(Call call) {
@@ -135,14 +120,14 @@ class CreditApi {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("billPk", bill.billPk);
                 row.put("billTime", bill.billTime);
-                row.put("billMoney", money(bill.billMoney));
-                row.put("realRepayMoney", money(bill.repayMoney));
+                row.put("billMoney", Reply.money(bill.billMoney));
+                row.put("realRepayMoney", Reply.money(bill.repayMoney));
                 row.put("finalRepayTime", bill.finalRepayTime);
                 row.put("hasBill", bill.hasBill);
                 row.put("status", bill.status);
                 row.put("hasOverDue", bill.overDueDays > 0);
                 row.put("overDueDays", String.valueOf(bill.overDueDays));
-                row.put("overDueMoney", money(bill.overDueMoney));
+                row.put("overDueMoney", Reply.money(bill.overDueMoney));
                 rows.add(row);
             }
         }
@@ -198,11 +183,11 @@ class CreditApi {
             row.put("id", card.id);
             row.put("vipType", card.vipType);
             row.put("vipDesc", card.vipDesc);
-            row.put("vipMoney", money(card.vipMoney));
+            row.put("vipMoney", Reply.money(card.vipMoney));
             cards.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("cardList", page(call, cards, 10));
+        result.put("cardList", call.page(cards, 10));
         result.put("joinFlag", "1".equals(user.userType) || "3".equals(user.userType));
         return Reply.ok(result);
     }

@@ -231,7 +231,7 @@ class InquiryApi {
                 Store.Agent agent = call.store().agentById(offer.agentId);
                 rows.add(map("offerId", offer.offerId, "comId", offer.agentId, "comName", agent.comName,
                         "enquiryName", part.name, "cost4s", part.foursPrice, "count", "1",
-                        "money", money(offer.money), "packingMoney", money(offer.packingMoney),
+                        "money", Reply.money(offer.money), "packingMoney", Reply.money(offer.packingMoney),
                         "oem", offer.oem, "offerStand", offer.stand, "offerSpec", specNames(call.store(), offer.specId),
                         "offerStock", offer.stock, "offerStockTime", offer.stockTime,
                         "offerExpTime", offer.expTime, "offerRemark", offer.remark));
@@ -309,11 +309,11 @@ class InquiryApi {
                 total += offer.money * count;
                 packing += offer.packingMoney * count;
                 products.add(map("standName", partOf(inquiry, offerId).name, "quality", specNames(call.store(), offer.specId),
-                        "price", money(offer.money), "count", String.valueOf(count), "expDate", offer.expTime,
+                        "price", Reply.money(offer.money), "count", String.valueOf(count), "expDate", offer.expTime,
                         "image", partOf(inquiry, offerId).pics.split(",")[0]));
             }
-            shops.add(map("shopName", call.store().agentById(shop.getKey()).comName, "totalFee", money(total),
-                    "transFee", money(0), "packingMoney", money(packing), "invoiceStatus", true,
+            shops.add(map("shopName", call.store().agentById(shop.getKey()).comName, "totalFee", Reply.money(total),
+                    "transFee", Reply.money(0), "packingMoney", Reply.money(packing), "invoiceStatus", true,
                     "invoiceName", "", "invoicePk", "", "message", "", "productArr", products));
         }
         return Reply.ok(shops);
@@ -372,7 +372,7 @@ class InquiryApi {
         }
         inquiry.sheetStatus = "3";
         inquiry.chosen.clear();
-        return Reply.ok(map("orderId", String.join(",", orderIds), "money", money(money)));
+        return Reply.ok(map("orderId", String.join(",", orderIds), "money", Reply.money(money)));
     }
 
     /** Pictures sent as multipart "file": each kept and served below the host; the answer is the last one's address. */
@@ -443,7 +443,7 @@ class InquiryApi {
         for (Store.CatalogPart part : call.store().catalogParts) {
             if (part.brand.equals(brand) && matches.test(part)) {
                 return form(map("oem", part.oem, "part_name", part.standName, "imgPath", part.imgPath,
-                        "price_4S", money(part.price4S)));
+                        "price_4S", Reply.money(part.price4S)));
             }
         }
         return form(new LinkedHashMap<>());
@@ -552,10 +552,6 @@ class InquiryApi {
     private static int number(Object value, int otherwise) {
         String text = text(value);
         return text.isEmpty() ? otherwise : Integer.parseInt(text);
-    }
-
-    private static String money(double amount) {
-        return String.format("%.2f", amount);
     }
 
     private static String time(long millis) {

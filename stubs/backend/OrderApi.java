@@ -46,10 +46,6 @@ class OrderApi {
         return millis == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
-    static String money(double amount) {
-        return String.format("%.2f", amount);
-    }
-
     /** A page of the caller's orders, newest first; params "" all, else one status. */
     static Reply list(Call call) {
         Store.User user = call.requireUser();
@@ -62,27 +58,20 @@ class OrderApi {
         }
         mine.sort((a, b) -> Long.compare(b.createTime, a.createTime));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Store.Order order : page(call, mine)) {
+        for (Store.Order order : call.page(mine)) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("orderId", order.orderId);
             row.put("orderStatus", order.status);
             row.put("orderType", 1);
             row.put("hasComment", order.commented ? "1" : "0");
             row.put("shopName", order.shopName);
-            row.put("productFee", money(order.amount - order.freight));
-            row.put("transFee", money(order.freight));
+            row.put("productFee", Reply.money(order.amount - order.freight));
+            row.put("transFee", Reply.money(order.freight));
             row.put("packingMoney", "0");
             row.put("productArr", products(call, order.lines));
             rows.add(row);
         }
         return Reply.ok(rows);
-    }
-
-    static <T> List<T> page(Call call, List<T> all) {
-        int no = call.page.get("pageNo") == null ? 1 : Integer.parseInt(String.valueOf(call.page.get("pageNo")));
-        int size = call.page.get("pageSize") == null ? 10 : Integer.parseInt(String.valueOf(call.page.get("pageSize")));
-        int from = Math.min((no - 1) * size, all.size());
-        return all.subList(from, Math.min(from + size, all.size()));
     }
 
     /** What every list of lines tells of a line's product: type, table, spec, brand. */
@@ -106,7 +95,7 @@ class OrderApi {
             p.put("productId", line.productId);
             p.put("anotherName", line.name);
             p.put("picture", line.pic);
-            p.put("priceStr", money(line.price));
+            p.put("priceStr", Reply.money(line.price));
             p.put("productCount", line.count);
             products.add(p);
         }
@@ -124,8 +113,8 @@ class OrderApi {
         result.put("shopId", order.shopId);
         result.put("shopName", order.shopName);
         result.put("hasComment", order.commented ? "1" : "0");
-        result.put("totalMoney", money(order.amount - order.freight));
-        result.put("transMoney", money(order.freight));
+        result.put("totalMoney", Reply.money(order.amount - order.freight));
+        result.put("transMoney", Reply.money(order.freight));
         result.put("packingMoney", "0");
         result.put("createTime", time(order.createTime));
         result.put("payTime", time(order.payTime));
@@ -304,10 +293,10 @@ class OrderApi {
             p.put("productId", line.productId);
             p.put("anotherName", line.name);
             p.put("picture", line.pic);
-            p.put("priceStr", money(line.price));
+            p.put("priceStr", Reply.money(line.price));
             p.put("finalCount", left);
             p.put("minOrderAmount", 1);
-            p.put("refundMoney", money(line.price * left));
+            p.put("refundMoney", Reply.money(line.price * left));
             lines.add(p);
         }
         List<Map<String, Object>> reasons = new ArrayList<>();
@@ -331,7 +320,7 @@ class OrderApi {
         if (line == null || num < 0 || num > left(call, order, line)) {
             return Reply.fail("-1", "退货数量不正确");
         }
-        return Reply.ok(money(line.price * num));
+        return Reply.ok(Reply.money(line.price * num));
     }
 
     /** A return of the chosen lines, each with a count and a reason; the seller reviews it. */
@@ -391,7 +380,7 @@ class OrderApi {
             }
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Store.Refund refund : page(call, mine)) {
+        for (Store.Refund refund : call.page(mine)) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("refundId", refund.id);
             row.put("refundStatus", refund.status);
@@ -410,7 +399,7 @@ class OrderApi {
             p.put("specName", line.name);
             p.put("standName", "");
             p.put("picture", line.pic);
-            p.put("priceStr", money(line.price));
+            p.put("priceStr", Reply.money(line.price));
             p.put("refundNum", String.valueOf(line.count));
             p.put("reasonName", refund.reasons.get(i));
             lines.add(p);
@@ -429,9 +418,9 @@ class OrderApi {
                 result.put("comId", order.shopId);
                 result.put("comName", order.shopName);
                 result.put("createTime", time(refund.createTime));
-                result.put("refundMoney", money(refund.money));
-                result.put("totalMoney", money(order.amount - order.freight));
-                result.put("transMoney", money(order.freight));
+                result.put("refundMoney", Reply.money(refund.money));
+                result.put("totalMoney", Reply.money(order.amount - order.freight));
+                result.put("transMoney", Reply.money(order.freight));
                 result.put("packingMoney", "0");
                 result.put("refundResonDetail", refund.detail);
                 result.put("refundPic", refund.pics);
@@ -483,7 +472,7 @@ class OrderApi {
             p.put("specName", line.name);
             p.put("standName", "");
             p.put("image", line.pic);
-            p.put("price", money(line.price));
+            p.put("price", Reply.money(line.price));
             p.put("count", String.valueOf(line.count));
             products.add(p);
         }
@@ -493,8 +482,8 @@ class OrderApi {
         shop.put("invoicePk", "");
         shop.put("invoiceName", "");
         shop.put("message", "");
-        shop.put("totalFee", money(order.amount - order.freight));
-        shop.put("transFee", money(order.freight));
+        shop.put("totalFee", Reply.money(order.amount - order.freight));
+        shop.put("transFee", Reply.money(order.freight));
         shop.put("packingMoney", "0");
         shop.put("productArr", products);
         List<Map<String, Object>> result = new ArrayList<>();
@@ -517,7 +506,7 @@ class OrderApi {
         order.createTime = System.currentTimeMillis();
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("orderId", order.orderId);
-        result.put("money", money(order.amount));
+        result.put("money", Reply.money(order.amount));
         return Reply.ok(result);
     }
 }

@@ -3,6 +3,7 @@ package backend;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class Reply {
@@ -37,6 +38,11 @@ public class Reply {
     /** Any JSON text, e.g. the form API's {"error":200,...} envelopes or a file the app reads. */
     public static Reply raw(String json) {
         return new Reply(200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An amount in yuan as the app shows it, e.g. "12.50". */
+    public static String money(double yuan) {
+        return String.format(Locale.US, "%.2f", yuan);
     }
 
     public static Reply bytes(String contentType, byte[] body) {

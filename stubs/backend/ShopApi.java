@@ -248,7 +248,7 @@ class ShopApi {
                 rows.add(row);
             }
         }
-        return Reply.ok(CreditApi.page(call, rows, 10));
+        return Reply.ok(call.page(rows, 10));
     }
 
     /** descision "0" takes the applicant on (a free seat needed), "1" turns them down. */

@@ -45,10 +45,6 @@ class ShopCartApi {
         return map;
     }
 
-    static String money(double yuan) {
-        return String.format(Locale.US, "%.2f", yuan);
-    }
-
     /** The picture paths as full addresses below the stand-in's host, comma-separated. */
     static String pictures(Call call, List<String> paths) {
         List<String> urls = new ArrayList<>();
@@ -84,8 +80,8 @@ class ShopCartApi {
         return Reply.ok(map("attrArr", attrs, "buyCount", String.valueOf(p.sales), "carousel", pictures,
                 "commentNum", reviews.isEmpty() ? "" : String.valueOf(reviews.size()),
                 "commentScore", reviews.isEmpty() ? "" : String.valueOf(score / reviews.size()),
-                "describe", pictures, "detail", pictures, "minOrderAmount", p.minOrder, "ourcPrice", money(p.price),
-                "pacSpec", p.spec, "price", money(p.price), "quality", p.quality, "shopId", p.shopId,
+                "describe", pictures, "detail", pictures, "minOrderAmount", p.minOrder, "ourcPrice", Reply.money(p.price),
+                "pacSpec", p.spec, "price", Reply.money(p.price), "quality", p.quality, "shopId", p.shopId,
                 "shareUrl", call.backend.url() + "h5/goodsDetails.html?productId=" + p.id, "specM", "",
                 "specName", p.brand, "standName", p.name, "stockMax", String.valueOf(p.stock), "unit", ""));
     }
@@ -104,7 +100,7 @@ class ShopCartApi {
     static Reply comments(Call call) {
         List<Map<String, Object>> rows = new ArrayList<>();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        for (Store.Review review : AddressApi.page(call, reviews(call.store(), call.param("productId")))) {
+        for (Store.Review review : call.page(reviews(call.store(), call.param("productId")))) {
             Store.User author = call.store().userByUid(review.uid);
             rows.add(map("avatar", author == null ? "" : author.headImg, "commentImage", review.images,
                     "commentScore", review.score, "commentTime", day.format(new Date(review.time)),
@@ -117,7 +113,7 @@ class ShopCartApi {
     static Map<String, Object> row(Call call, Store.Line line, Store.Product p) {
         return map("count", String.valueOf(line.count), "expDate", p.expDate, "id", p.id,
                 "image", pictures(call, p.pics.subList(0, Math.min(1, p.pics.size()))), "minOrderAmount", p.minOrder,
-                "pacSpec", p.spec, "price", money(line.price), "productType", p.goodsType, "proTitle", p.name,
+                "pacSpec", p.spec, "price", Reply.money(line.price), "productType", p.goodsType, "proTitle", p.name,
                 "quality", p.quality, "specName", p.brand, "standName", p.name, "tableName", p.tableName);
     }
 
@@ -208,8 +204,8 @@ class ShopCartApi {
                     "invoiceStatus", true, "message", "", "packingMoney", "0", "productArr", new ArrayList<>(),
                     "shopName", p.shopName));
             ((List<Object>) shop.get("productArr")).add(row(call, line, p));
-            shop.put("totalFee", money(order.amount));
-            shop.put("transFee", money(order.freight));
+            shop.put("totalFee", Reply.money(order.amount));
+            shop.put("transFee", Reply.money(order.freight));
         }
         for (Store.Order order : orders.values()) {
             order.amount += order.freight;
@@ -250,7 +246,7 @@ class ShopCartApi {
             ids.add(order.orderId);
             money += order.amount;
         }
-        return Reply.ok(map("orderId", String.join(",", ids), "money", money(money)));
+        return Reply.ok(map("orderId", String.join(",", ids), "money", Reply.money(money)));
     }
 
     /** The user's browsing history, latest first, a page at a time. */
@@ -262,10 +258,10 @@ class ShopCartApi {
             if (view.uid.equals(user.uid) && p != null) {
                 rows.add(0, map("pics", pictures(call, p.pics.subList(0, Math.min(1, p.pics.size()))),
                         "productId", p.id, "productType", p.goodsType, "tableName", p.tableName, "viewPk", view.id,
-                        "proTitle", p.name, "price", money(p.price)));
+                        "proTitle", p.name, "price", Reply.money(p.price)));
             }
         }
-        return Reply.ok(AddressApi.page(call, rows));
+        return Reply.ok(call.page(rows));
     }
 
     /** params = the view's id. */

@@ -44,8 +44,8 @@ class WalletApi {
     static Reply balance(Call call) {
         Store.User user = call.requireUser();
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("balance", money(user.balance));
-        result.put("maxMoney", money(user.balance));
+        result.put("balance", Reply.money(user.balance));
+        result.put("maxMoney", Reply.money(user.balance));
         result.put("password", hasPayPassword(user));
         result.put("strip", "3".equals(user.creditStatus));
         return Reply.ok(result);
@@ -132,7 +132,7 @@ class WalletApi {
         Store.Payment payment = payment(call, purpose, channel, amountParam, subjectId);
         Map<String, Object> result = new LinkedHashMap<>();
         if ("alipay".equals(channel)) {
-            result.put("orderString", "out_trade_no=" + payment.id + "&total_amount=" + money(payment.amount));
+            result.put("orderString", "out_trade_no=" + payment.id + "&total_amount=" + Reply.money(payment.amount));
         } else {
             result.put("appid", "wx-app");
             result.put("partnerid", "wx-partner");
@@ -189,8 +189,8 @@ class WalletApi {
         }
         double fee = Math.round(amount * FEE_RATE * 100) / 100.0;
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("serviceMoney", money(fee));
-        result.put("money", money(amount - fee));
+        result.put("serviceMoney", Reply.money(fee));
+        result.put("money", Reply.money(amount - fee));
         return Reply.ok(result);
     }
 
@@ -248,7 +248,7 @@ class WalletApi {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("tranType", t.title);
             row.put("inCome", t.amount > 0 ? "1" : "2");
-            row.put("tranMoney", money(Math.abs(t.amount)));
+            row.put("tranMoney", Reply.money(Math.abs(t.amount)));
             row.put("createTime", format.format(new Date(t.time)));
             rows.add(row);
         }
@@ -323,10 +323,6 @@ class WalletApi {
 
     static Reply page(String html) {
         return Reply.bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
-    static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
     }
 
     static double number(String text) {
