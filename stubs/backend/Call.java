@@ -36,11 +36,24 @@ public class Call {
 
     /** A text parameter, "" when missing; numbers sent in JSON come back without a trailing ".0". */
     public String param(String name) {
-        Object value = params.get(name);
+        return text(params.get(name));
+    }
+
+    /** A JSON value as text, "" when missing; whole numbers without a trailing ".0". */
+    public static String text(Object value) {
         if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
             return String.valueOf(((Double) value).longValue());
         }
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The full addresses of pictures kept as paths below the stand-in's host, comma-separated. */
+    public String urls(List<String> paths) {
+        List<String> urls = new ArrayList<>();
+        for (String path : paths) {
+            urls.add(path.startsWith("http") ? path : backend.url() + path);
+        }
+        return String.join(",", urls);
     }
 
     /** The page of the list that the call's "page" asks for (pageNo from 1; pageSize, else defaultSize). */

@@ -5,9 +5,6 @@ package backend;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -18,8 +15,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
-
-import javax.imageio.ImageIO;
 
 class CatalogApi {
     private static final String[][] PICTURES = {{"red", "D32F2F"}, {"blue", "1976D2"}, {"grey", "9E9E9E"}};
@@ -42,24 +37,14 @@ class CatalogApi {
         backend.on(api + "user/shopCar/oper", CatalogApi::cartChange);
         backend.on(api + "user/shopCar/count", CatalogApi::cartCount);
         for (String[] picture : PICTURES) {
-            byte[] png = plainPng(Integer.parseInt(picture[1], 16));
+            byte[] png = Reply.plainPng(Integer.parseInt(picture[1], 16), 40);
             backend.on("img/" + picture[0] + ".png", call -> Reply.bytes("image/png", png));
         }
     }
-
-    /** The full address of pictures kept as paths below the stand-in's host, comma-separated. */
-    private static String pictures(Call call, List<String> paths) {
-        List<String> urls = new ArrayList<>();
-        for (String path : paths) {
-            urls.add(call.backend.url() + path);
-        }
-        return String.join(",", urls);
-    }
-
     static Reply banners(Call call) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (String banner : call.store().banners) {
-            result.add(map("url", pictures(call, Arrays.asList(banner))));
+            result.add(Reply.map("url", call.urls(Arrays.asList(banner))));
         }
         return Reply.ok(result);
     }
@@ -68,10 +53,10 @@ class CatalogApi {
     static Reply icons(Call call) {
         List<Map<String, Object>> result = new ArrayList<>();
         for (Store.Category category : call.store().categories) {
-            result.add(map("name", category.name, "tableName", category.tableName,
-                    "url", pictures(call, Arrays.asList(category.icon)), "hasAttr", category.hasAttr ? 1 : 0));
+            result.add(Reply.map("name", category.name, "tableName", category.tableName,
+                    "url", call.urls(Arrays.asList(category.icon)), "hasAttr", category.hasAttr ? 1 : 0));
         }
-        result.add(map("name", "全部", "tableName", "", "url", "", "hasAttr", 0));
+        result.add(Reply.map("name", "全部", "tableName", "", "url", "", "hasAttr", 0));
         return Reply.ok(result);
     }
 
@@ -85,9 +70,9 @@ class CatalogApi {
         for (Store.Category category : call.store().categories) {
             List<Map<String, Object>> brands = new ArrayList<>();
             for (String brand : brandsOf(call, category.tableName)) {
-                brands.add(map("name", brand, "url", ""));
+                brands.add(Reply.map("name", brand, "url", ""));
             }
-            result.add(map("name", category.name, "tableName", category.tableName,
+            result.add(Reply.map("name", category.name, "tableName", category.tableName,
                     "hasSpecialAttr", category.hasAttr, "brandArr", brands));
         }
         return Reply.ok(result);
@@ -97,7 +82,7 @@ class CatalogApi {
         List<Map<String, Object>> result = new ArrayList<>();
         Store.Category category = category(call, call.param("params"));
         for (Store.Classify classify : category == null ? new ArrayList<Store.Classify>() : category.classifies) {
-            result.add(map("classifyId", classify.id, "name", classify.name));
+            result.add(Reply.map("classifyId", classify.id, "name", classify.name));
         }
         return Reply.ok(result);
     }
@@ -105,9 +90,9 @@ class CatalogApi {
     /** The category's brands, after an entry with no name that stands for "all". */
     static Reply brands(Call call) {
         List<Map<String, Object>> result = new ArrayList<>();
-        result.add(map("name", "", "url", ""));
+        result.add(Reply.map("name", "", "url", ""));
         for (String brand : brandsOf(call, call.param("params"))) {
-            result.add(map("name", brand, "url", ""));
+            result.add(Reply.map("name", brand, "url", ""));
         }
         return Reply.ok(result);
     }
@@ -118,9 +103,9 @@ class CatalogApi {
         for (Store.Attr attr : category == null ? new ArrayList<Store.Attr>() : category.attrs) {
             List<Map<String, Object>> values = new ArrayList<>();
             for (String value : attr.values) {
-                values.add(map("value", value));
+                values.add(Reply.map("value", value));
             }
-            result.add(map("key", attr.key, "name", attr.name, "show", "", "attrArr", values));
+            result.add(Reply.map("key", attr.key, "name", attr.name, "show", "", "attrArr", values));
         }
         return Reply.ok(result);
     }
@@ -135,11 +120,11 @@ class CatalogApi {
         for (Map.Entry<String, Set<String>> group : byLetter.entrySet()) {
             List<Map<String, Object>> names = new ArrayList<>();
             for (String brand : group.getValue()) {
-                names.add(map("name", brand, "imgUrl", ""));
+                names.add(Reply.map("name", brand, "imgUrl", ""));
             }
-            groups.add(map("letter", group.getKey(), "name", names));
+            groups.add(Reply.map("letter", group.getKey(), "name", names));
         }
-        return Reply.ok(map("name", "车系", "next", "brand", "brand", groups));
+        return Reply.ok(Reply.map("name", "车系", "next", "brand", "brand", groups));
     }
 
     /**
@@ -158,13 +143,13 @@ class CatalogApi {
                 continue;
             }
             if (series && seen.add(model.series)) {
-                list.add(map("id", model.series, "model", model.series));
+                list.add(Reply.map("id", model.series, "model", model.series));
             } else if (!series) {
-                list.add(map("id", model.id, "model", model.name));
+                list.add(Reply.map("id", model.id, "model", model.name));
             }
         }
-        return Reply.ok(series ? map("isFloor", "1", "name", "车型", "next", "series", "list", list)
-                : map("isFloor", "0", "name", "", "next", "model", "list", list));
+        return Reply.ok(series ? Reply.map("isFloor", "1", "name", "车型", "next", "series", "list", list)
+                : Reply.map("isFloor", "0", "name", "", "next", "model", "list", list));
     }
 
     /** A category's wear parts, narrowed by brand, class, spec, car model, VIN or OEM, sorted, paged. */
@@ -313,9 +298,9 @@ class CatalogApi {
         Store.User user = call.user();
         List<Map<String, Object>> result = new ArrayList<>();
         for (Store.Product p : products) {
-            Map<String, Object> row = map("productId", p.id, "proTitle", p.name, "tableName", p.tableName,
+            Map<String, Object> row = Reply.map("productId", p.id, "proTitle", p.name, "tableName", p.tableName,
                     "productType", p.goodsType, "businessType", p.businessType, "price", String.format("%.2f", p.price),
-                    "pacSpec", p.spec, "pics", pictures(call, p.pics), "specNameUrl", "", "expDate", p.expDate,
+                    "pacSpec", p.spec, "pics", call.urls(p.pics), "specNameUrl", "", "expDate", p.expDate,
                     "quality", p.quality, "minOrderAmount", p.minOrder, "buyCount", String.valueOf(p.sales),
                     "commentScore", "", "allowBook", p.allowBook);
             row.put("hasBook", user != null && hasBooked(call, user, p));
@@ -360,27 +345,4 @@ class CatalogApi {
         return words;
     }
 
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
-
-    private static byte[] plainPng(int rgb) {
-        BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 40; y++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return png.toByteArray();
-    }
 }

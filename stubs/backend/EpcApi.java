@@ -8,9 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -21,8 +18,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-
-import javax.imageio.ImageIO;
 
 class EpcApi {
     /** Next calls the answers name, below the form API. */
@@ -427,17 +422,9 @@ class EpcApi {
     }
 
     /** A plain one-colour picture standing for a brand logo, group diagram, region or part photo. */
-    static Reply picture(Call call) throws IOException {
-        BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+    static Reply picture(Call call) {
         int rgb = Color.HSBtoRGB((call.param("name").hashCode() & 0xff) / 255f, 0.3f, 0.9f);
-        for (int x = 0; x < 60; x++) {
-            for (int y = 0; y < 60; y++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        return Reply.bytes("image/png", png.toByteArray());
+        return Reply.bytes("image/png", Reply.plainPng(rgb, 60));
     }
 
     static String cityOf(Store.User user) {

@@ -51,9 +51,9 @@ class InquiryApi {
         for (Store.SpecGroup group : call.store().specGroups) {
             List<Object> specs = new ArrayList<>();
             for (Store.Spec spec : group.specList) {
-                specs.add(map("id", spec.id, "explains", spec.explains, "isSelect", "0"));
+                specs.add(Reply.map("id", spec.id, "explains", spec.explains, "isSelect", "0"));
             }
-            groups.add(map("name", group.name, "specList", specs));
+            groups.add(Reply.map("name", group.name, "specList", specs));
         }
         return Reply.ok(groups);
     }
@@ -64,7 +64,7 @@ class InquiryApi {
         List<Object> parts = new ArrayList<>();
         for (Store.InquiryPart part : call.store().draftParts) {
             if (part.uid.equals(user.uid)) {
-                parts.add(map("id", part.id, "name", part.name, "oem", part.oem, "pics", part.pics,
+                parts.add(Reply.map("id", part.id, "name", part.name, "oem", part.oem, "pics", part.pics,
                         "remark", part.remark, "standName", part.standName, "foursPrice", part.foursPrice,
                         "specId", part.sheetSpec, "sheetSpec", specNames(call.store(), part.sheetSpec)));
             }
@@ -121,16 +121,16 @@ class InquiryApi {
         for (Map<String, Object> item : (List<Map<String, Object>>) list) {
             Store.InquiryPart part = new Store.InquiryPart();
             part.id = call.store().nextId();
-            part.name = text(item.get("name"));
-            part.oem = text(item.get("oem"));
-            part.standName = text(item.get("standName"));
-            part.pics = text(item.get("pics"));
-            part.remark = text(item.get("remark"));
-            part.foursPrice = text(item.get("foursPrice"));
-            String spec = text(item.get("sheetSpec"));
+            part.name = Call.text(item.get("name"));
+            part.oem = Call.text(item.get("oem"));
+            part.standName = Call.text(item.get("standName"));
+            part.pics = Call.text(item.get("pics"));
+            part.remark = Call.text(item.get("remark"));
+            part.foursPrice = Call.text(item.get("foursPrice"));
+            String spec = Call.text(item.get("sheetSpec"));
             part.sheetSpec = spec.isEmpty() ? call.param("sheetSpec") : spec;
             inquiry.parts.add(part);
-            call.store().draftParts.removeIf(draft -> draft.id.equals(text(item.get("id"))));
+            call.store().draftParts.removeIf(draft -> draft.id.equals(Call.text(item.get("id"))));
         }
         return Reply.ok(null);
     }
@@ -178,15 +178,13 @@ class InquiryApi {
             }
         }
         found.sort(Comparator.comparingLong((Store.Inquiry inquiry) -> inquiry.createTime).reversed());
-        int size = number(call.page.get("pageSize"), 10);
-        int from = (number(call.page.get("pageNo"), 1) - 1) * size;
         List<Object> rows = new ArrayList<>();
-        for (Store.Inquiry inquiry : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+        for (Store.Inquiry inquiry : call.page(found)) {
             List<String> names = new ArrayList<>();
             for (Store.InquiryPart part : inquiry.parts) {
                 names.add(part.name);
             }
-            rows.add(map("sheetId", inquiry.sheetId, "sheetNo", inquiry.sheetNo, "sheetCar", inquiry.sheetCar,
+            rows.add(Reply.map("sheetId", inquiry.sheetId, "sheetNo", inquiry.sheetNo, "sheetCar", inquiry.sheetCar,
                     "sheetVin", inquiry.vin, "enquiryType", inquiry.enquiryType, "sheetContent", String.join("、", names)));
         }
         return Reply.ok(rows);
@@ -229,29 +227,29 @@ class InquiryApi {
             List<Object> rows = new ArrayList<>();
             for (Store.Offer offer : offers) {
                 Store.Agent agent = call.store().agentById(offer.agentId);
-                rows.add(map("offerId", offer.offerId, "comId", offer.agentId, "comName", agent.comName,
+                rows.add(Reply.map("offerId", offer.offerId, "comId", offer.agentId, "comName", agent.comName,
                         "enquiryName", part.name, "cost4s", part.foursPrice, "count", "1",
                         "money", Reply.money(offer.money), "packingMoney", Reply.money(offer.packingMoney),
                         "oem", offer.oem, "offerStand", offer.stand, "offerSpec", specNames(call.store(), offer.specId),
                         "offerStock", offer.stock, "offerStockTime", offer.stockTime,
                         "offerExpTime", offer.expTime, "offerRemark", offer.remark));
             }
-            parts.add(map("name", part.name, "standName", part.standName, "foursPrice", part.foursPrice,
+            parts.add(Reply.map("name", part.name, "standName", part.standName, "foursPrice", part.foursPrice,
                     "pics", part.pics, "offerSheetDetail", rows));
         }
         List<Object> specs = new ArrayList<>();
         for (Store.SpecGroup group : call.store().specGroups) {
             for (Store.Spec spec : group.specList) {
                 if (specIds.contains(spec.id)) {
-                    specs.add(map("id", spec.id, "explains", spec.explains));
+                    specs.add(Reply.map("id", spec.id, "explains", spec.explains));
                 }
             }
         }
         List<Object> users = new ArrayList<>();
         for (String id : quoters) {
-            users.add(map("loginId", id, "nickName", call.store().agentById(id).comName));
+            users.add(Reply.map("loginId", id, "nickName", call.store().agentById(id).comName));
         }
-        return Reply.ok(map("sheetNo", inquiry.sheetNo, "sheetCar", inquiry.sheetCar, "sheetVin", inquiry.vin,
+        return Reply.ok(Reply.map("sheetNo", inquiry.sheetNo, "sheetCar", inquiry.sheetCar, "sheetVin", inquiry.vin,
                 "createTime", time(inquiry.createTime), "sheetEnquiryDetail", parts, "specList", specs, "userList", users));
     }
 
@@ -280,7 +278,7 @@ class InquiryApi {
         Store.Inquiry inquiry = null;
         Map<String, Integer> chosen = new LinkedHashMap<>();
         for (Map<String, Object> item : (List<Map<String, Object>>) call.params.get("offerArrStr")) {
-            String offerId = text(item.get("offerId"));
+            String offerId = Call.text(item.get("offerId"));
             Store.Inquiry holder = null;
             for (Store.Inquiry each : call.store().inquiries) {
                 if (each.uid.equals(user.uid) && offer(each, offerId) != null) {
@@ -308,11 +306,11 @@ class InquiryApi {
                 int count = inquiry.chosen.get(offerId);
                 total += offer.money * count;
                 packing += offer.packingMoney * count;
-                products.add(map("standName", partOf(inquiry, offerId).name, "quality", specNames(call.store(), offer.specId),
+                products.add(Reply.map("standName", partOf(inquiry, offerId).name, "quality", specNames(call.store(), offer.specId),
                         "price", Reply.money(offer.money), "count", String.valueOf(count), "expDate", offer.expTime,
                         "image", partOf(inquiry, offerId).pics.split(",")[0]));
             }
-            shops.add(map("shopName", call.store().agentById(shop.getKey()).comName, "totalFee", Reply.money(total),
+            shops.add(Reply.map("shopName", call.store().agentById(shop.getKey()).comName, "totalFee", Reply.money(total),
                     "transFee", Reply.money(0), "packingMoney", Reply.money(packing), "invoiceStatus", true,
                     "invoiceName", "", "invoicePk", "", "message", "", "productArr", products));
         }
@@ -351,8 +349,8 @@ class InquiryApi {
             order.createTime = System.currentTimeMillis();
             for (Map<String, Object> sent : shopArr) {
                 if (agent.comName.equals(sent.get("shopName"))) {
-                    order.invoiceId = text(sent.get("invoicePk"));
-                    order.remark = text(sent.get("message"));
+                    order.invoiceId = Call.text(sent.get("invoicePk"));
+                    order.remark = Call.text(sent.get("message"));
                 }
             }
             for (String offerId : shop.getValue()) {
@@ -372,7 +370,7 @@ class InquiryApi {
         }
         inquiry.sheetStatus = "3";
         inquiry.chosen.clear();
-        return Reply.ok(map("orderId", String.join(",", orderIds), "money", Reply.money(money)));
+        return Reply.ok(Reply.map("orderId", String.join(",", orderIds), "money", Reply.money(money)));
     }
 
     /** Pictures sent as multipart "file": each kept and served below the host; the answer is the last one's address. */
@@ -397,12 +395,12 @@ class InquiryApi {
     static Reply vinCar(Call call) {
         for (Store.VinCar car : call.store().vinCars) {
             if (car.vin.equalsIgnoreCase(call.param("vin").trim())) {
-                return form(map("modelName", car.modelName, "brand", car.brand, "vender", car.vender,
+                return form(Reply.map("modelName", car.modelName, "brand", car.brand, "vender", car.vender,
                         "logoImg", car.logoImg, "solrCode", car.solrCode,
                         "nameAPI", NAME_API, "oemAPI", OEM_API, "solrAPI", SOLR_API));
             }
         }
-        return Reply.raw(Backend.GSON.toJson(map("error", 6006, "errorCode", "6006", "msg", "未查到该VIN对应的车型", "result", null)));
+        return Reply.raw(Backend.GSON.toJson(Reply.map("error", 6006, "errorCode", "6006", "msg", "未查到该VIN对应的车型", "result", null)));
     }
 
     /** Part names (or OEM numbers) of the brand that contain the keyword, as suggestions. */
@@ -412,9 +410,9 @@ class InquiryApi {
         for (Store.CatalogPart part : call.store().catalogParts) {
             if (part.brand.equals(call.param("brand"))) {
                 if (part.name.contains(keyword)) {
-                    values.add(map("value", part.name));
+                    values.add(Reply.map("value", part.name));
                 } else if (!keyword.isEmpty() && part.oem.contains(keyword.toUpperCase())) {
-                    values.add(map("value", part.oem));
+                    values.add(Reply.map("value", part.oem));
                 }
             }
         }
@@ -442,7 +440,7 @@ class InquiryApi {
         }
         for (Store.CatalogPart part : call.store().catalogParts) {
             if (part.brand.equals(brand) && matches.test(part)) {
-                return form(map("oem", part.oem, "part_name", part.standName, "imgPath", part.imgPath,
+                return form(Reply.map("oem", part.oem, "part_name", part.standName, "imgPath", part.imgPath,
                         "price_4S", Reply.money(part.price4S)));
             }
         }
@@ -450,7 +448,7 @@ class InquiryApi {
     }
 
     private static Reply form(Object result) {
-        return Reply.raw(Backend.GSON.toJson(map("error", 200, "errorCode", "200", "msg", "成功", "result", result)));
+        return Reply.raw(Backend.GSON.toJson(Reply.map("error", 200, "errorCode", "200", "msg", "成功", "result", result)));
     }
 
     private static Reply orderable(Store.Inquiry inquiry) {
@@ -542,15 +540,8 @@ class InquiryApi {
         return String.join("、", names);
     }
 
-    private static String text(Object value) {
-        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
-            return String.valueOf(((Double) value).longValue());
-        }
-        return value == null ? "" : String.valueOf(value);
-    }
-
     private static int number(Object value, int otherwise) {
-        String text = text(value);
+        String text = Call.text(value);
         return text.isEmpty() ? otherwise : Integer.parseInt(text);
     }
 
@@ -558,11 +549,4 @@ class InquiryApi {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
     }
 
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
 }

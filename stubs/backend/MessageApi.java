@@ -28,11 +28,9 @@ class MessageApi {
             }
         }
         mine.sort((a, b) -> Long.compare(b.time, a.time));
-        int pageNo = pageValue(call, "pageNo", 1);
-        int pageSize = pageValue(call, "pageSize", 10);
         List<Map<String, Object>> result = new ArrayList<>();
-        for (int i = (pageNo - 1) * pageSize; i < Math.min(mine.size(), pageNo * pageSize); i++) {
-            result.add(row(mine.get(i)));
+        for (Store.Message message : call.page(mine)) {
+            result.add(row(message));
         }
         return Reply.ok(result);
     }
@@ -83,12 +81,4 @@ class MessageApi {
         return row;
     }
 
-    private static int pageValue(Call call, String name, int otherwise) {
-        Object value = call.page.get(name);
-        try {
-            return value == null ? otherwise : (int) Double.parseDouble(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
 }

@@ -36,24 +36,6 @@ class ShopCartApi {
     static final byte[] DETAILS_PAGE = ("<html><body><div id=\"imgs\"></div><script>function setgoodsImg(json){"
             + "var l=JSON.parse(json);var h='';for(var i=0;i<l.length;i++){h+='<img src=\"'+l[i]+'\" width=\"100%\">';}"
             + "document.getElementById('imgs').innerHTML=h;}</script></body></html>").getBytes(StandardCharsets.UTF_8);
-
-    static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
-    }
-
-    /** The picture paths as full addresses below the stand-in's host, comma-separated. */
-    static String pictures(Call call, List<String> paths) {
-        List<String> urls = new ArrayList<>();
-        for (String path : paths) {
-            urls.add(path.startsWith("http") ? path : call.backend.url() + path);
-        }
-        return String.join(",", urls);
-    }
-
     /** A product's page (productId); the view goes into the user's browsing history. */
     static Reply product(Call call) {
         Store.User user = call.requireUser();
@@ -69,15 +51,15 @@ class ShopCartApi {
         view.time = System.currentTimeMillis();
         call.store().views.add(view);
         List<Map<String, Object>> attrs = new ArrayList<>();
-        attrs.add(map("name", "品牌", "value", p.brand));
-        attrs.add(map("name", "OEM号", "value", p.oem));
+        attrs.add(Reply.map("name", "品牌", "value", p.brand));
+        attrs.add(Reply.map("name", "OEM号", "value", p.oem));
         int score = 0;
         List<Store.Review> reviews = reviews(call.store(), p.id);
         for (Store.Review review : reviews) {
             score += (int) Double.parseDouble(review.score); // the app rates "3.0" or "5"
         }
-        String pictures = pictures(call, p.pics);
-        return Reply.ok(map("attrArr", attrs, "buyCount", String.valueOf(p.sales), "carousel", pictures,
+        String pictures = call.urls(p.pics);
+        return Reply.ok(Reply.map("attrArr", attrs, "buyCount", String.valueOf(p.sales), "carousel", pictures,
                 "commentNum", reviews.isEmpty() ? "" : String.valueOf(reviews.size()),
                 "commentScore", reviews.isEmpty() ? "" : String.valueOf(score / reviews.size()),
                 "describe", pictures, "detail", pictures, "minOrderAmount", p.minOrder, "ourcPrice", Reply.money(p.price),
@@ -102,7 +84,7 @@ class ShopCartApi {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         for (Store.Review review : call.page(reviews(call.store(), call.param("productId")))) {
             Store.User author = call.store().userByUid(review.uid);
-            rows.add(map("avatar", author == null ? "" : author.headImg, "commentImage", review.images,
+            rows.add(Reply.map("avatar", author == null ? "" : author.headImg, "commentImage", review.images,
                     "commentScore", review.score, "commentTime", day.format(new Date(review.time)),
                     "content", review.content, "userName", author == null ? "" : author.nickName));
         }
@@ -111,8 +93,8 @@ class ShopCartApi {
 
     /** A cart entry or a checkout line as the app's product rows read it. */
     static Map<String, Object> row(Call call, Store.Line line, Store.Product p) {
-        return map("count", String.valueOf(line.count), "expDate", p.expDate, "id", p.id,
-                "image", pictures(call, p.pics.subList(0, Math.min(1, p.pics.size()))), "minOrderAmount", p.minOrder,
+        return Reply.map("count", String.valueOf(line.count), "expDate", p.expDate, "id", p.id,
+                "image", call.urls(p.pics.subList(0, Math.min(1, p.pics.size()))), "minOrderAmount", p.minOrder,
                 "pacSpec", p.spec, "price", Reply.money(line.price), "productType", p.goodsType, "proTitle", p.name,
                 "quality", p.quality, "specName", p.brand, "standName", p.name, "tableName", p.tableName);
     }
@@ -125,7 +107,7 @@ class ShopCartApi {
             Store.Product p = call.store().productById(item.productId);
             if (item.uid.equals(user.uid) && p != null) {
                 Map<String, Object> shop = shops.computeIfAbsent(p.shopId,
-                        id -> map("shopName", p.shopName, "productArr", new ArrayList<>()));
+                        id -> Reply.map("shopName", p.shopName, "productArr", new ArrayList<>()));
                 Map<String, Object> row = row(call, item, p);
                 row.put("shopCarPk", item.id);
                 ((List<Object>) shop.get("productArr")).add(row);
@@ -200,7 +182,7 @@ class ShopCartApi {
             order.freight = FREIGHT;
             order.lines.add(line);
             order.amount += line.price * line.count;
-            Map<String, Object> shop = shops.computeIfAbsent(p.shopId, id -> map("invoiceName", "", "invoicePk", "",
+            Map<String, Object> shop = shops.computeIfAbsent(p.shopId, id -> Reply.map("invoiceName", "", "invoicePk", "",
                     "invoiceStatus", true, "message", "", "packingMoney", "0", "productArr", new ArrayList<>(),
                     "shopName", p.shopName));
             ((List<Object>) shop.get("productArr")).add(row(call, line, p));
@@ -246,7 +228,7 @@ class ShopCartApi {
             ids.add(order.orderId);
             money += order.amount;
         }
-        return Reply.ok(map("orderId", String.join(",", ids), "money", Reply.money(money)));
+        return Reply.ok(Reply.map("orderId", String.join(",", ids), "money", Reply.money(money)));
     }
 
     /** The user's browsing history, latest first, a page at a time. */
@@ -256,7 +238,7 @@ class ShopCartApi {
         for (Store.View view : call.store().views) {
             Store.Product p = call.store().productById(view.productId);
             if (view.uid.equals(user.uid) && p != null) {
-                rows.add(0, map("pics", pictures(call, p.pics.subList(0, Math.min(1, p.pics.size()))),
+                rows.add(0, Reply.map("pics", call.urls(p.pics.subList(0, Math.min(1, p.pics.size()))),
                         "productId", p.id, "productType", p.goodsType, "tableName", p.tableName, "viewPk", view.id,
                         "proTitle", p.name, "price", Reply.money(p.price)));
             }
