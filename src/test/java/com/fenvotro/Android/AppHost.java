@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -483,5 +484,10 @@ public class AppHost {
     public static void clickRow(Activity activity, String text) {
         listRow(activity.getWindow().getDecorView(), text).performClick();
         idle();
+    }
+
+    /** Waits until the latest toast shows exactly this text. */
+    public static boolean toastShown(String text) {
+        return waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 }

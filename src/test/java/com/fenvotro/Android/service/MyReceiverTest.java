@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -63,13 +62,13 @@ public class MyReceiverTest {
         assertTrue(store.inquiries.removeIf(sheet -> "XJ01".equals(sheet.sheetId))); // deleted after the push
         assertTrue(store.shops.removeIf(shop -> "C203".equals(shop.comId))); // its application withdrawn
         Activity inquiry = open(new JSONObject().put("pushType", "2").put("sheetId", "XJ01"));
-        assertTrue(AppHost.waitUntil(() -> "询价单不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("询价单不存在"));
         assertEquals(Arrays.asList("已报价详情", "品质", "报价商", "价格", "去支付"), AppHost.visibleTexts(inquiry)); // no quotes
         Activity shop = open(new JSONObject().put("pushType", "4").put("comId", "C203"));
-        assertTrue(AppHost.waitUntil(() -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("店铺不存在"));
         assertEquals(Arrays.asList("门店信息", "店铺审核"), AppHost.visibleTexts(shop));
         Activity booking = open(new JSONObject().put("pushType", "6").put("orderBookPk", "O9999")); // no such booking
-        assertTrue(AppHost.waitUntil(() -> "该订货单不能确认".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("该订货单不能确认"));
         assertEquals(Arrays.asList("确认订单", "张伟", "13800000001", "广东省广州市天河区天河路100号", "请选择物流", "提交订单"),
                 AppHost.visibleTexts(booking)); // the address only: no shop, no products
         for (Activity each : Arrays.asList(booking, shop, inquiry)) { // and back out of each to the main screen

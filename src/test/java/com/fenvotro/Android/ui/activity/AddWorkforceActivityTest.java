@@ -33,7 +33,7 @@ public class AddWorkforceActivityTest {
 
         AppHost.type(add, R.id.editAddNumber, "0");
         AppHost.click(add, R.id.textOk);
-        assertTrue(ShopManagerActivityTest.toast("请输入大于0的人数"));
+        assertTrue(AppHost.toastShown("请输入大于0的人数"));
         AppHost.type(add, R.id.editAddNumber, "2");
         assertTrue(AppHost.visibleTexts(add).containsAll(Arrays.asList("2", "100.00")));
         AppHost.click(add, R.id.textOk);
@@ -60,7 +60,7 @@ public class AddWorkforceActivityTest {
         AppHost.click(wallet, R.id.walletLinear);
         AppHost.click(wallet, R.id.tv_commit);
         PayActivityTest.typePayPassword(XuFeiActivityTest.PAY_PASSWORD);
-        assertTrue(ShopManagerActivityTest.toast("支付完成"));
+        assertTrue(AppHost.toastShown("支付完成"));
         AppHost.back(wallet, 5000);
         assertEquals(5, store.shopById("C201").fullSize);
         assertEquals(0, admin.balance, 0.001);

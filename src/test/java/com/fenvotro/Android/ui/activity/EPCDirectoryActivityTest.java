@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,7 +98,7 @@ public class EPCDirectoryActivityTest {
         AppHost.click(directory, R.id.price_show);
         waitForOffers(directory, "博世 前制动片", "大众原厂 前制动片");
         AppHost.listRow(page(directory), "博世 前制动片").findViewById(R.id.iv_gouWu).performClick(); // not self-run: a cart button
-        assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("已添加购物车"));
         Store.CartItem inCart = AppHost.backend().store().cart.get(AppHost.backend().store().cart.size() - 1);
         assertEquals(Arrays.asList("1001", "P901", 1, "1"), Arrays.asList(inCart.uid, inCart.productId, inCart.count, inCart.type));
         pick(directory, R.id.typeLinear, "原厂件");
@@ -118,7 +117,7 @@ public class EPCDirectoryActivityTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.iv_add).performClick();
         AppHost.clickText(dialog, "确定");
-        assertTrue(AppHost.waitUntil(() -> "订货成功！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("订货成功！"));
         assertTrue(AppHost.waitUntil(() -> offers(directory).size() == 1 && AppHost.findText(page(directory), "已订货") != null, 5000));
         Store.Order booking = AppHost.backend().store().orders.get(AppHost.backend().store().orders.size() - 1);
         assertTrue(booking.booked);

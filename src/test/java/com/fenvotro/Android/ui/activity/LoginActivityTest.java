@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +50,7 @@ public class LoginActivityTest {
         AppHost.type(login, R.id.et_password, "654321");
         AppHost.click(login, R.id.tv_login);
 
-        assertTrue(AppHost.waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("账号或密码错误"));
         assertFalse(login.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("token"));
     }

@@ -107,7 +107,7 @@ public class MyWalletActivityTest {
                 assertTrue(bank.isFinishing());
                 AppHost.click(pay, R.id.iv_back);
             } else {
-                assertTrue(AppHost.waitUntil(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()), 5000));
+                assertTrue(AppHost.toastShown("用户取消支付"));
             }
             assertSame(topUp, AppHost.back(pay, 5000));
         }
@@ -137,7 +137,7 @@ public class MyWalletActivityTest {
         Activity draw = tap(wallet, R.id.drawMoneyLinear);
         assertTrue(AppHost.visibleTexts(draw).containsAll(Arrays.asList("提现金额", "可用余额50.00元")));
         AppHost.type(draw, R.id.money, "1");
-        assertTrue(AppHost.waitUntil(() -> "提现金额应大于1元".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("提现金额应大于1元"));
         AppHost.type(draw, R.id.money, "20");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(draw).contains("手续费0.12元,到账金额19.88元"), 5000));
 

@@ -15,7 +15,6 @@ import com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -65,7 +64,7 @@ public class OrderAppraiseActivityTest {
                 .findViewById(R.id.recyclerPhoto)).getAdapter().getItemCount() == 2, 5000));
         ((EditText) OrderManagerActivityTest.row(products, 1).findViewById(R.id.etModuleCommon)).setText("好用");
         AppHost.click(appraise, R.id.rightText);
-        assertTrue(AppHost.waitUntil(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("评价成功"));
         AppHost.back(appraise, 5000);
 
         assertTrue(done.commented);

@@ -27,7 +27,6 @@ import java.util.List;
 
 import backend.Store;
 
-import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +66,7 @@ public class OrderRefundListActivityTest {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         AppHost.answer(activity, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)), 5000);
-        toast("图片上传成功");
+        assertTrue(AppHost.toastShown("图片上传成功"));
     }
 
     @Test
@@ -109,17 +108,17 @@ public class OrderRefundListActivityTest {
         AppHost.click(detail, R.id.tv_commit);
         UpLoadTranDetailsActivity upload = (UpLoadTranDetailsActivity) AppHost.next(5000);
         AppHost.click(upload, R.id.tv_commit);
-        toast("请输入运单号码");
+        assertTrue(AppHost.toastShown("请输入运单号码"));
         AppHost.type(upload, R.id.et_wuLiuNo, "YT7700112233");
         AppHost.type(upload, R.id.et_wuLiuComName, "圆通速递");
         AppHost.click(upload, R.id.tv_commit);
-        toast("请上传封箱照片");
+        assertTrue(AppHost.toastShown("请上传封箱照片"));
         photo(upload, upload.findViewById(R.id.iv_fengXiangPic), "box.jpg");
         AppHost.click(upload, R.id.tv_commit);
-        toast("请上传物流运单照片");
+        assertTrue(AppHost.toastShown("请上传物流运单照片"));
         photo(upload, upload.findViewById(R.id.iv_yunDanHaoPic), "waybill.jpg");
         AppHost.click(upload, R.id.tv_commit);
-        toast("上传退货运单凭据成功");
+        assertTrue(AppHost.toastShown("上传退货运单凭据成功"));
         AppHost.back(upload, 5000);
 
         assertEquals(Arrays.asList("4", "圆通速递", "YT7700112233"), Arrays.asList(agreed.status, agreed.transCompany, agreed.transNo));

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
@@ -73,7 +72,7 @@ public class RegisterActivityTest {
         AppHost.type(register, R.id.et_phone, "13800000001");
         AppHost.click(register, R.id.messageCode);
 
-        assertTrue(AppHost.waitUntil(() -> "该手机号已被注册".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("该手机号已被注册"));
         assertEquals("", ((TextView) register.findViewById(R.id.et_phone)).getText().toString());
         assertNull(AppHost.backend().store().captchas.get("13800000001"));
     }
@@ -91,7 +90,7 @@ public class RegisterActivityTest {
         AppHost.click(register, R.id.messageCode);
         captchaShown(PHONE);
         answerCaptcha("wrong");
-        assertTrue(AppHost.waitUntil(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("图形验证码错误"));
         // the checked captcha is used up and a new picture comes up; no SMS went out
         assertTrue(AppHost.waitUntil(() -> store.captchas.get(PHONE) != null, 5000));
         assertFalse(store.smsSent.containsKey(PHONE));
@@ -102,7 +101,7 @@ public class RegisterActivityTest {
         fillTheRest(register, "王记汽配");
         AppHost.click(register, R.id.btn);
 
-        assertTrue(AppHost.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("短信验证码错误"));
         assertFalse(register.isFinishing());
         assertNull(store.userByMobile(PHONE));
     }

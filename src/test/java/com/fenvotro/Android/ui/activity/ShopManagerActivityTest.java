@@ -11,7 +11,6 @@ import com.fenvotro.Android.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -38,9 +37,6 @@ public class ShopManagerActivityTest {
         return shop;
     }
 
-    public static boolean toast(String text) {
-        return AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
-    }
 
     /** The row of the list that shows this text. */
     static View row(RecyclerView list, String text) {
@@ -66,7 +62,7 @@ public class ShopManagerActivityTest {
 
         RecyclerView members = staff.findViewById(R.id.recycler_worker);
         row(members, "小陈").findViewById(R.id.slide).performClick();
-        assertTrue(toast("已踢出员工"));
+        assertTrue(AppHost.toastShown("已踢出员工"));
         assertTrue(AppHost.waitUntil(() -> !AppHost.visibleTexts(staff).contains("小陈"), 5000));
         Store.User removed = AppHost.backend().store().userByUid("1202");
         assertEquals("1", removed.userType);
@@ -74,7 +70,7 @@ public class ShopManagerActivityTest {
 
         AppHost.idle();
         row(members, "小林").findViewById(R.id.tv_module_set).performClick();
-        assertTrue(toast("设置成功"));
+        assertTrue(AppHost.toastShown("设置成功"));
         assertSame(shop, AppHost.back(staff, 5000));
         Store store = AppHost.backend().store();
         assertEquals("1207", store.shopById("C201").adminUid);
@@ -83,9 +79,9 @@ public class ShopManagerActivityTest {
 
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(shop).contains("2人"), 5000));
         AppHost.click(shop, R.id.shopClerkLinear);
-        assertTrue(toast("您不是管理员，无法查看该信息"));
+        assertTrue(AppHost.toastShown("您不是管理员，无法查看该信息"));
         AppHost.click(shop, R.id.addShopClerkLinear);
-        assertTrue(toast("您不是管理员，无法查看该信息"));
+        assertTrue(AppHost.toastShown("您不是管理员，无法查看该信息"));
     }
 
     @Test
@@ -104,12 +100,12 @@ public class ShopManagerActivityTest {
 
         // three seats, three people: the shop is full
         row(list, "刘杰").findViewById(R.id.accept).performClick();
-        assertTrue(toast("店员名额已满，请先添加店员"));
+        assertTrue(AppHost.toastShown("店员名额已满，请先添加店员"));
         assertEquals("3", AppHost.backend().store().userByUid("1204").userType);
 
         AppHost.backend().store().shopById("C201").fullSize = 4;
         row(list, "刘杰").findViewById(R.id.accept).performClick();
-        assertTrue(toast("已同意"));
+        assertTrue(AppHost.toastShown("已同意"));
         assertTrue(AppHost.waitUntil(() -> !AppHost.visibleTexts(requests).contains("刘杰"), 5000));
         assertEquals("4", AppHost.backend().store().userByUid("1204").userType);
 
@@ -124,7 +120,7 @@ public class ShopManagerActivityTest {
         Activity shop = openShop("13800000126", "天河新开汽配店");
         assertTrue(AppHost.visibleTexts(shop).contains("未认证"));
         AppHost.click(shop, R.id.addShopClerkLinear);
-        assertTrue(toast("您的店铺认证尚未通过审核"));
+        assertTrue(AppHost.toastShown("您的店铺认证尚未通过审核"));
 
         AppHost.click(shop, R.id.name);
         Activity message = AppHost.next(5000);
@@ -132,7 +128,7 @@ public class ShopManagerActivityTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(message).contains("审核中"), 5000));
         assertFalse(AppHost.visibleTexts(message).contains("加入审核"));
         AppHost.clickText(message.getWindow().getDecorView(), "撤销申请");
-        assertTrue(toast("撤销成功"));
+        assertTrue(AppHost.toastShown("撤销成功"));
         assertSame(shop, AppHost.back(message, 5000));
         assertNull(AppHost.backend().store().shopById("C203"));
         assertEquals("1", AppHost.backend().store().userByUid("1206").userType);

@@ -47,7 +47,7 @@ public class ShopSelectActivityTest {
         Activity select = AppHost.next(5000);
         assertTrue(select instanceof ShopSelectActivity);
         AppHost.click(select, R.id.changeSpecification);
-        assertTrue(ShopManagerActivityTest.toast("您当前没有开店的权限"));
+        assertTrue(AppHost.toastShown("您当前没有开店的权限"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
@@ -80,7 +80,7 @@ public class ShopSelectActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppHost.click(create, R.id.ok);
-        assertTrue(ShopManagerActivityTest.toast("请拍摄门头照片"));
+        assertTrue(AppHost.toastShown("请拍摄门头照片"));
         for (int photo : new int[]{R.id.iv_module_bussiness_license, R.id.iv_module_header_first,
                 R.id.iv_module_header_second, R.id.iv_module_card}) {
             int before = store.uploads.size();
@@ -108,7 +108,7 @@ public class ShopSelectActivityTest {
         }
         AppHost.type(create, R.id.et_module_company_phone, "020-88886666");
         AppHost.click(create, R.id.ok);
-        assertTrue(ShopManagerActivityTest.toast("创建店铺成功"));
+        assertTrue(AppHost.toastShown("创建店铺成功"));
         assertSame(select, AppHost.back(create, 5000));
 
         Store.User user = store.userByUid("1001");
@@ -128,6 +128,6 @@ public class ShopSelectActivityTest {
         assertSame(shop, AppHost.settle());
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(shop).contains("老张汽修服务部"), 5000));
         AppHost.click(shop, R.id.addShopClerkLinear);
-        assertTrue(ShopManagerActivityTest.toast("您的店铺认证尚未通过审核"));
+        assertTrue(AppHost.toastShown("您的店铺认证尚未通过审核"));
     }
 }

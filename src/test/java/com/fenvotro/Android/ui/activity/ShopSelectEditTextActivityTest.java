@@ -67,7 +67,7 @@ public class ShopSelectEditTextActivityTest {
         Activity again = search(shop, "C201");
         ShopManagerActivityTest.row(again.findViewById(R.id.recycler), "天河快修汽配店")
                 .findViewById(R.id.tv_module_add).performClick();
-        assertTrue(ShopManagerActivityTest.toast("申请成功"));
+        assertTrue(AppHost.toastShown("申请成功"));
         assertSame(shop, AppHost.back(again, 5000));
         assertEquals("3", user.userType);
         assertEquals("C201", user.comId);
@@ -80,7 +80,7 @@ public class ShopSelectEditTextActivityTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(message).contains("加入审核"), 5000));
         assertTrue(AppHost.visibleTexts(message).containsAll(Arrays.asList("审核通过", "审核中", "C201")));
         AppHost.clickText(message.getWindow().getDecorView(), "撤销申请");
-        assertTrue(ShopManagerActivityTest.toast("撤销成功"));
+        assertTrue(AppHost.toastShown("撤销成功"));
         assertSame(shop, AppHost.back(message, 5000));
         assertEquals("1", user.userType);
         assertNull(user.comId);

@@ -53,7 +53,7 @@ public class XuFeiActivityTest {
         PayActivityTest.installPayApps();
         AppHost.click(pay, R.id.alipayLinear);
         AppHost.click(pay, R.id.tv_commit);
-        assertTrue(ShopManagerActivityTest.toast("用户取消支付"));
+        assertTrue(AppHost.toastShown("用户取消支付"));
         AppHost.back(pay, 5000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -97,7 +97,7 @@ public class XuFeiActivityTest {
         AppHost.click(wallet, R.id.walletLinear);
         AppHost.click(wallet, R.id.tv_commit);
         PayActivityTest.typePayPassword(XuFeiActivityTest.PAY_PASSWORD);
-        assertTrue(ShopManagerActivityTest.toast("支付完成"));
+        assertTrue(AppHost.toastShown("支付完成"));
         AppHost.back(wallet, 5000);
         assertEquals("2", user.vipStatus);
         assertEquals(101, user.balance, 0.001);
@@ -120,10 +120,10 @@ public class XuFeiActivityTest {
         Store store = AppHost.backend().store();
 
         longPress(xuFei.findViewById(R.id.tv_payMoney));
-        assertTrue(ShopManagerActivityTest.toast("下架成功"));
+        assertTrue(AppHost.toastShown("下架成功"));
         assertFalse(store.marketOn);
         longPress(xuFei.findViewById(R.id.ll_jiaRu));
-        assertTrue(ShopManagerActivityTest.toast("上架成功"));
+        assertTrue(AppHost.toastShown("上架成功"));
         assertTrue(store.marketOn);
 
         xuFei.finish();
@@ -132,7 +132,7 @@ public class XuFeiActivityTest {
         Activity setting = AppHost.next(5000);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(setting).contains("老张汽修"), 5000));
         longPress((View) AppHost.findText(setting.getWindow().getDecorView(), "版本信息").getParent());
-        assertTrue(ShopManagerActivityTest.toast("下架成功"));
+        assertTrue(AppHost.toastShown("下架成功"));
         assertTrue(AppHost.waitUntil(() -> !store.marketOn, 5000));
     }
 

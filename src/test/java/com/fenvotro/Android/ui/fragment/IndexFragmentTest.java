@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -62,7 +61,7 @@ public class IndexFragmentTest {
         AppHost.click(main, R.id.tab_index);
         assertTrue(AppHost.waitUntil(() -> dot.getVisibility() == View.VISIBLE, 5000));
         AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo).performClick();
-        assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("订货成功"));
         TextView booked = AppHost.listRow(goods, "博世 前刹车片 雅阁").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
         assertFalse(booked.isEnabled());
@@ -71,7 +70,7 @@ public class IndexFragmentTest {
         assertEquals(Arrays.asList("1001", "0", "A01", "P211"), Arrays.asList(order.uid, order.status, order.shopId, order.lines.get(0).productId));
 
         AppHost.listRow(goods, "曼牌 机油滤清器 W610/3").findViewById(R.id.iv_gouWuChe).performClick();
-        assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("已添加购物车"));
         assertEquals(cart + 1, store.cart.size());
         Store.CartItem added = store.cart.get(cart);
         assertEquals(Arrays.asList("1001", "P221", "5"), Arrays.asList(added.uid, added.productId, "" + added.count));
@@ -79,7 +78,7 @@ public class IndexFragmentTest {
         // the stand-in's refusal is shown as the app shows a -1 answer
         store.productById("P201").stock = 0;
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
-        assertTrue(AppHost.waitUntil(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("库存不足"));
         assertEquals(cart + 1, store.cart.size());
 
         // pull to refresh shows what the stand-in recommends now

@@ -175,7 +175,7 @@ public class QuanCheJianFragmentTest {
         search(main, "LFV2A21K6K300000");
         assertEquals("请输入17位VIN码", ShadowToast.getTextOfLatestToast());
         search(main, "LFV2A21K6K30000IO");
-        assertTrue(AppHost.waitUntil(() -> "请输入正确格式的VIN码".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("请输入正确格式的VIN码"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -36,7 +35,7 @@ public class YiSunJianSearchResultActivityTest {
         Activity list = GoodsListActivityTest.openOil(main);
 
         search(list, " ");
-        assertTrue(AppHost.waitUntil(() -> "请输入要查找的关键字".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("请输入要查找的关键字"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         search(list, "全合成");
@@ -48,7 +47,7 @@ public class YiSunJianSearchResultActivityTest {
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L");
 
         AppHost.listRow(goods, "嘉实多极护 全合成机油 5W-40 1L").findViewById(R.id.tv_dingHuo).performClick();
-        assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("订货成功"));
         TextView booked = AppHost.listRow(goods, "嘉实多极护 全合成机油 5W-40 1L").findViewById(R.id.tv_dingHuo);
         assertEquals("已订货", booked.getText().toString());
         Store.Order order = store.orders.get(store.orders.size() - 1);
@@ -56,7 +55,7 @@ public class YiSunJianSearchResultActivityTest {
                 order.lines.get(0).productId, "" + order.lines.get(0).count));
 
         AppHost.listRow(goods, "美孚1号 全合成机油 5W-30 4L").findViewById(R.id.iv_gouWuChe).performClick();
-        assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("已添加购物车"));
         Store.CartItem added = store.cart.get(store.cart.size() - 1);
         assertEquals(Arrays.asList("1001", "P201"), Arrays.asList(added.uid, added.productId));
 

@@ -60,7 +60,7 @@ public class BuyerLimitActivityTest {
         assertTrue(apply instanceof ApproveActivity);
         assertTrue(AppHost.visibleTexts(apply).contains("开通挂账"));
         AppHost.click(apply, R.id.tv_module_next_fot);
-        assertTrue(ShopManagerActivityTest.toast("请拍摄身份证正面"));
+        assertTrue(AppHost.toastShown("请拍摄身份证正面"));
 
         Store store = AppHost.backend().store();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

@@ -76,7 +76,7 @@ public class ZhangQiListActivityTest {
         AppHost.click(unbilled, R.id.tv_commit);
         Activity prepay = AppHost.next(5000);
         AppHost.type(prepay, R.id.et_money, "2000");
-        assertTrue(ShopManagerActivityTest.toast("已超过全部可还，请重新输入"));
+        assertTrue(AppHost.toastShown("已超过全部可还，请重新输入"));
         AppHost.type(prepay, R.id.et_money, "500");
         payment = repayUnpaid(prepay, "500", false);
         assertEquals("prepay", payment.purpose);

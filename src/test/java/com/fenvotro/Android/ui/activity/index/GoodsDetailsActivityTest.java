@@ -92,7 +92,7 @@ public class GoodsDetailsActivityTest {
         press(buy, R.id.add);
         assertEquals("6", number.getText().toString());
         press(buy, R.id.tv_commit);
-        assertTrue(AppHost.waitUntil(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("已添加购物车"));
         assertEquals(Arrays.asList("1001", "P202", "6"), Arrays.asList(store.cart.get(0).uid, store.cart.get(0).productId, "" + store.cart.get(0).count));
 
         AppHost.click(page, R.id.llModuleShare);

@@ -125,7 +125,7 @@ public class InqueryHavaDoActivityTest {
         offerRow(quotes, "360.00").findViewById(R.id.goodsSelect).performClick();
         AppHost.click(quotes, R.id.toPay);
         Activity confirm = AppHost.next(5000);
-        assertTrue(AppHost.waitUntil(() -> "询价单已过期，不能下单".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("询价单已过期，不能下单"));
         assertTrue(AppHost.findText(confirm.getWindow().getDecorView(), "广州天河汽配城") == null);
         int orders = store.orders.size();
         AppHost.click(confirm, R.id.tv_wuliuXuanZhe);

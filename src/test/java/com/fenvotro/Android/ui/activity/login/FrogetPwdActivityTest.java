@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
@@ -59,7 +58,7 @@ public class FrogetPwdActivityTest {
         AppHost.type(loginAgain, R.id.et_account, PHONE);
         AppHost.type(loginAgain, R.id.et_password, "123456");
         AppHost.click(loginAgain, R.id.tv_login);
-        assertTrue(AppHost.waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("账号或密码错误"));
 
         AppHost.type(loginAgain, R.id.et_password, "abc12345");
         AppHost.click(loginAgain, R.id.tv_login);
@@ -90,7 +89,7 @@ public class FrogetPwdActivityTest {
         AppHost.type(change, R.id.et_pwd, "abc12345");
         AppHost.type(change, R.id.et_pwd_again, "abc12345");
         AppHost.click(change, R.id.tv_commit);
-        assertTrue(AppHost.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("短信验证码错误"));
         assertFalse(change.isFinishing());
         Store.User user = AppHost.backend().store().userByMobile(PHONE);
         assertEquals(EncryptUtils.encryptMD5ToString("123456"), user.password);

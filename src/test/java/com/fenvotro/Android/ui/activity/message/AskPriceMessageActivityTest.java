@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
@@ -74,7 +73,7 @@ public class AskPriceMessageActivityTest {
     public void aMessageThatIsGoneSaysSoAndOpensNothing() {
         store.messages.remove(message("M02"));
         row(2).performClick();
-        assertTrue(AppHost.waitUntil(() -> "该消息已不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("该消息已不存在"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

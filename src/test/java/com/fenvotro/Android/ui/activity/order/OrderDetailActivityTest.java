@@ -24,7 +24,6 @@ import backend.Store;
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.order;
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.row;
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.tab;
-import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,7 +82,7 @@ public class OrderDetailActivityTest {
         assertEquals("88.00", pay.getStringExtra("shouldPay"));
         assertEquals("gouwu", pay.getStringExtra("comeFromType"));
         AppHost.click(detail, R.id.tv_commit_left);
-        toast("取消订单成功");
+        assertTrue(AppHost.toastShown("取消订单成功"));
         assertSame(orders, AppHost.back(detail, 5000));
         assertEquals("6", unpaid.status);
 
@@ -97,7 +96,7 @@ public class OrderDetailActivityTest {
                     && "imA01".equals(chat.getStringExtra("userId")) && "广州天河汽配城".equals(chat.getStringExtra("showNickName"));
         }, 5000));
         AppHost.click(finished, R.id.tv_deleteOrder);
-        toast("删除订单成功");
+        assertTrue(AppHost.toastShown("删除订单成功"));
         AppHost.back(finished, 5000);
         assertNull(AppHost.backend().store().orderById("82002"));
     }
@@ -127,7 +126,7 @@ public class OrderDetailActivityTest {
         AppHost.settle();
 
         AppHost.click(detail, R.id.tv_commit_rigth);
-        toast("确认收货成功");
+        assertTrue(AppHost.toastShown("确认收货成功"));
         AppHost.back(detail, 5000);
         assertEquals("5", shipped.status);
         assertTrue(shipped.takeTime > 0);
@@ -147,7 +146,7 @@ public class OrderDetailActivityTest {
         RecyclerView toShip = tab(orders, 2, 2);
         assertFalse(OrderManagerActivityTest.texts(toShip).contains("我要退货"));
         OrderManagerActivityTest.clickRow(toShip, 0, R.id.tv_commit_left);
-        toast("申请退款成功");
+        assertTrue(AppHost.toastShown("申请退款成功"));
         assertEquals("6", byWallet.status);
         assertEquals(112, user.balance, 0.001);
         assertTrue(AppHost.waitUntil(() -> toShip.getAdapter().getItemCount() == 1, 5000));
@@ -156,7 +155,7 @@ public class OrderDetailActivityTest {
         OrderDetailActivity detail = detail(orders, 2, 1, 0, "买家已付款\n（待配货）");
         assertFalse(shown(detail).contains("删除订单"));
         AppHost.click(detail, R.id.tv_commit_left);
-        toast("申请退款成功");
+        assertTrue(AppHost.toastShown("申请退款成功"));
         AppHost.back(detail, 5000);
         assertEquals("6", byAlipay.status);
         assertEquals(112, user.balance, 0.001);
@@ -174,7 +173,7 @@ public class OrderDetailActivityTest {
         // meanwhile the order was received on another phone
         shipped.status = "5";
         AppHost.click(detail, R.id.tv_commit_rigth);
-        toast("订单状态已变化，不能执行该操作");
+        assertTrue(AppHost.toastShown("订单状态已变化，不能执行该操作"));
         assertFalse(detail.isFinishing());
         assertEquals(0, shipped.takeTime);
     }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,9 +98,6 @@ public class OrderManagerActivityTest {
         AppHost.idle();
     }
 
-    public static void toast(String text) {
-        assertTrue(AppHost.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
-    }
 
     /** The user lets the app use the camera and the photos on the phone. */
     public static void grantPhotos() {
@@ -142,7 +138,7 @@ public class OrderManagerActivityTest {
         assertEquals("81001", pay.getStringExtra("orderId"));
         assertEquals("110.00", pay.getStringExtra("shouldPay"));
         clickRow(unpaid, 0, R.id.tv_commit_left);
-        toast("改变订单状态成功");
+        assertTrue(AppHost.toastShown("改变订单状态成功"));
         assertEquals("6", toPay.status);
         assertTrue(AppHost.waitUntil(() -> unpaid.getAdapter().getItemCount() == 0, 5000));
 
@@ -150,7 +146,7 @@ public class OrderManagerActivityTest {
         RecyclerView paid = tab(orders, 2, 1);
         assertTrue(texts(paid).containsAll(Arrays.asList("我要退款", "提醒发货", "待配货")));
         clickRow(paid, 0, R.id.tv_commit_rigth);
-        toast("提醒发货成功");
+        assertTrue(AppHost.toastShown("提醒发货成功"));
         assertEquals(1, toShip.reminders);
 
         // to receive: confirm receipt moves it to the finished tab
@@ -158,7 +154,7 @@ public class OrderManagerActivityTest {
         RecyclerView finished = orders.fragmentList.get(4).getView().findViewById(R.id.recycler);
         assertTrue(AppHost.waitUntil(() -> finished.getAdapter().getItemCount() == 1, 5000)); // loaded beside, before the receipt
         clickRow(shipped, 0, R.id.tv_commit_rigth);
-        toast("改变订单状态成功");
+        assertTrue(AppHost.toastShown("改变订单状态成功"));
         assertEquals("5", toReceive.status);
         // the finished tab was loaded beside the one shown: a pull refreshes it
         RecyclerView done = tab(orders, 4, 1);

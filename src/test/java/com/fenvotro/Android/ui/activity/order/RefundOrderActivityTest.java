@@ -24,7 +24,6 @@ import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.or
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.row;
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.tab;
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.texts;
-import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -74,11 +73,11 @@ public class RefundOrderActivityTest {
 
         // nothing chosen yet, then a line without a reason: both are refused on the spot
         AppHost.click(refund, R.id.tv_commit);
-        toast("请选择要退款的商品");
+        assertTrue(AppHost.toastShown("请选择要退款的商品"));
         clickRow(lines, 0, R.id.iv_goodsSelect);
         assertEquals("2", text(row(lines, 0), R.id.tv_refundNumber));
         AppHost.click(refund, R.id.tv_commit);
-        toast("请给第1个商品选择退款原因");
+        assertTrue(AppHost.toastShown("请给第1个商品选择退款原因"));
 
         reason(lines, 0, 0);
         assertTrue(AppHost.waitUntil(() -> "120.00".equals(text(row(lines, 0), R.id.tv_refundMoney)), 5000));
@@ -94,7 +93,7 @@ public class RefundOrderActivityTest {
         OrderManagerActivityTest.grantPhotos();
         FaBuXunJiaActivityTest.addPhoto(submit);
         AppHost.click(submit, R.id.tv_commit);
-        toast("申请退款成功");
+        assertTrue(AppHost.toastShown("申请退款成功"));
         AppHost.backWithResult(submit, 5000);
         assertSame(orders, AppHost.back(refund, 5000));
 
@@ -136,7 +135,7 @@ public class RefundOrderActivityTest {
         SubmitRefundOrderActivity submit = (SubmitRefundOrderActivity) AppHost.next(5000);
         assertEquals("180.0", submit.tvRefundMoney.getText().toString());
         AppHost.click(submit, R.id.tv_commit);
-        toast("申请退款成功");
+        assertTrue(AppHost.toastShown("申请退款成功"));
         AppHost.backWithResult(submit, 5000);
         AppHost.back(refund, 5000);
 

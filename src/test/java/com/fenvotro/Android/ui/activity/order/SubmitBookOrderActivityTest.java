@@ -26,7 +26,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.row;
 import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.texts;
-import static com.fenvotro.Android.ui.activity.order.OrderManagerActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +70,7 @@ public class SubmitBookOrderActivityTest {
                 "广东省广州市天河区天河路100号", "广*****行", "刹车片89201 ", "24.00", "5")));
         // no carrier chosen yet
         AppHost.click(confirm, R.id.tv_commit);
-        toast("请选择物流");
+        assertTrue(AppHost.toastShown("请选择物流"));
         AppHost.click(confirm, R.id.tv_wuliuXuanZhe);
         RecyclerView carriers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
         row(carriers, 1).performClick();
@@ -107,9 +106,9 @@ public class SubmitBookOrderActivityTest {
         MainActivity main = AppHost.openMain();
         AppHost.logIn(main, "13800000001", "123456");
         SubmitBookOrderActivity confirm = (SubmitBookOrderActivity) openPush("89202");
-        toast("该订货单不能确认");
+        assertTrue(AppHost.toastShown("该订货单不能确认"));
         AppHost.click(confirm, R.id.tv_commit);
-        toast("请选择物流");
+        assertTrue(AppHost.toastShown("请选择物流"));
         assertTrue(booked.booked);
         assertEquals("0", booked.status);
         assertFalse(texts(confirm.getWindow().getDecorView()).contains("刹车片89202 "));

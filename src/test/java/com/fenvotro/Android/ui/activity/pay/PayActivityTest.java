@@ -86,7 +86,7 @@ public class PayActivityTest {
     public void theWalletPaysTheOrderWithThePayPasswordAndAWrongOneIsRefused() {
         Activity pay = choose(200, R.id.walletLinear);
         typePayPassword("000000");
-        assertTrue(AppHost.waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("支付密码错误"));
         assertFalse(pay.isFinishing());
         assertEquals("1", order.status);
         assertEquals(200, user.balance, 0.001);
@@ -151,7 +151,7 @@ public class PayActivityTest {
         assertEquals(pay, AppHost.back(change, 5000));
 
         typePayPassword(PAY_PASSWORD);
-        assertTrue(AppHost.waitUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("支付密码错误"));
         typePayPassword("246802");
         assertPaid(pay, "3");
     }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +59,7 @@ public class GoodsListActivityTest {
         assertEquals(Arrays.asList("1001", "P201", "oil", "1"), Arrays.asList(added.uid, added.productId, added.tableName, "" + added.count));
 
         AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo).performClick();
-        assertTrue(AppHost.waitUntil(() -> "订货成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppHost.toastShown("订货成功"));
         assertEquals("已订货", ((TextView) AppHost.listRow(list.getWindow().getDecorView(), CASTROL).findViewById(R.id.tv_dingHuo)).getText().toString());
         Store.Order booking = store.orders.get(store.orders.size() - 1);
         assertTrue(booking.booked && "P203".equals(booking.lines.get(0).productId));
