@@ -19,8 +19,8 @@ class AccountApi {
         backend.on(api + "user/login", AccountApi::login);
         backend.on(api + "user/detail/get", AccountApi::detail);
         backend.on(api + "order/status/count", AccountApi::orderCounts);
-        backend.on(api + "company/getMyCompanyHome", AccountApi::companyHome);
-        backend.on(api + "credit/info", AccountApi::creditHome);
+        backend.on(api + "company/getMyCompanyHome", call -> Reply.ok(ShopApi.home(call.store(), call.requireUser())));
+        backend.on(api + "credit/info", CreditApi::home);
         backend.on(api + "middleWare/image/kaptcha", AccountApi::captcha);
         backend.on(api + "middleWare/image/verify", AccountApi::verifyCaptcha);
         backend.on(api + "middleWare/sms/send", AccountApi::sendSms);
@@ -99,14 +99,6 @@ class AccountApi {
         result.put("waitDelivery", counts[2]);
         result.put("waitTake", counts[4]);
         return Reply.ok(result);
-    }
-
-    static Reply companyHome(Call call) {
-        return Reply.ok(ShopApi.home(call.store(), call.requireUser()));
-    }
-
-    static Reply creditHome(Call call) {
-        return CreditApi.home(call);
     }
 
     /** A new 4-digit image captcha for the phone: the picture as base64 PNG. */
