@@ -1,6 +1,8 @@
 package com.fenvotro.Android;
 
 import android.app.Activity;
+import java.time.Duration;
+import android.graphics.Canvas;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -489,5 +491,11 @@ public class AppHost {
     /** Waits until the latest toast shows exactly this text. */
     public static boolean toastShown(String text) {
         return waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    /** A frame passes: the main thread's clock moves on 16 ms and the screen is laid out and drawn. */
+    public static void frame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
     }
 }

@@ -1,9 +1,6 @@
 package com.fenvotro.Android.ui.activity;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -21,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +27,6 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall screen: every offer in view
@@ -49,7 +44,7 @@ public class EPCDirectoryActivityTest {
 
     /** The offers the page on screen lists, in order (the shown name of each), once a frame is drawn. */
     private static List<String> offers(EPCDirectoryActivity directory) {
-        frame(directory);
+        AppHost.frame(directory);
         List<String> rows = new ArrayList<>();
         for (String text : AppHost.visibleTexts(directory)) {
             if (text.endsWith(" 前制动片")) {
@@ -65,14 +60,8 @@ public class EPCDirectoryActivityTest {
 
     private static void pick(EPCDirectoryActivity directory, int filter, String option) {
         AppHost.click(directory, filter);
-        frame(directory); // the options show
+        AppHost.frame(directory); // the options show
         AppHost.clickText(directory.getWindow().getDecorView(), option);
-    }
-
-    /** A frame passes: the screen is laid out and drawn (a page scrolling in moves on). */
-    private static void frame(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
     }
 
     /** The page on screen. */

@@ -1,8 +1,6 @@
 package com.fenvotro.Android.ui.fragment;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,10 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.Store;
 
@@ -102,11 +98,8 @@ public class InquaryListFragmentTest {
     /** A status tab: the pager scrolls to its page, frame by frame as the screen draws them. */
     public static void tab(MainActivity main, int id) {
         AppHost.click(main, id);
-        View screen = main.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60; frame++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            screen.draw(canvas);
+            AppHost.frame(main);
         }
     }
 }
