@@ -1,6 +1,7 @@
 package com.fenvotro.Android;
 
 import android.app.Activity;
+import android.app.Dialog;
 import java.time.Duration;
 import android.graphics.Canvas;
 import android.content.Context;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -332,6 +334,22 @@ public class AppHost {
         }
         view.performClick();
         idle();
+    }
+
+    /**
+     * Taps the screen's carrier field (tv_wuliuXuanZhe) until the carriers have come from the
+     * stand-in and their dialog shows, and returns that dialog.
+     */
+    public static Dialog carrierDialog(Activity screen) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        if (!waitUntil(() -> {
+            click(screen, R.id.tv_wuliuXuanZhe);
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != before && latest.isShowing();
+        }, 5000)) {
+            throw new AssertionError("no carrier dialog");
+        }
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The shown view under root whose text is exactly this, or null. */

@@ -14,7 +14,6 @@ import com.fenvotro.Android.ui.activity.pay.PayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
@@ -96,8 +95,7 @@ public class ShoppingCarFragmentTest {
         Activity checkout = AppHost.next(5000);
         assertTrue(checkout instanceof SubmitOrderActivity);
         assertTrue(AppHost.waitUntil(() -> "802.00(含运费 ¥10.00)".equals(((TextView) checkout.findViewById(R.id.tv_totalPayMoney)).getText().toString()), 5000));
-        AppHost.click(checkout, R.id.tv_wuliuXuanZhe);
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
+        AppHost.clickText(AppHost.carrierDialog(checkout).getWindow().getDecorView(), "顺丰速运");
         AppHost.click(checkout, R.id.tv_commit);
         assertTrue(AppHost.waitUntil(store.cart::isEmpty, 5000));
         assertTrue(AppHost.next(5000) instanceof PayActivity);

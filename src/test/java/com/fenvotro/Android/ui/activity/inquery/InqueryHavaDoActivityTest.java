@@ -88,8 +88,7 @@ public class InqueryHavaDoActivityTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(confirm).contains("广州天河汽配城"), 5000));
         List<String> texts = AppHost.visibleTexts(confirm);
         assertTrue(texts.toString(), texts.contains("广东省广州市天河区天河路100号") && texts.contains("2750.00(含运费 ¥0.00 木架费¥50.0)"));
-        AppHost.click(confirm, R.id.tv_wuliuXuanZhe);
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
+        AppHost.clickText(AppHost.carrierDialog(confirm).getWindow().getDecorView(), "顺丰速运");
         AppHost.clickText(confirm.getWindow().getDecorView(), "其他");
         Activity invoices = AppHost.next(5000);
         RecyclerView invoiceList = invoices.findViewById(R.id.recycler);
@@ -128,8 +127,7 @@ public class InqueryHavaDoActivityTest {
         assertTrue(AppHost.toastShown("询价单已过期，不能下单"));
         assertTrue(AppHost.findText(confirm.getWindow().getDecorView(), "广州天河汽配城") == null);
         int orders = store.orders.size();
-        AppHost.click(confirm, R.id.tv_wuliuXuanZhe);
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
+        AppHost.clickText(AppHost.carrierDialog(confirm).getWindow().getDecorView(), "顺丰速运");
         AppHost.click(confirm, R.id.tv_commit);
         assertTrue(AppHost.waitUntil(() -> "询价单不存在".equals(ShadowToast.getTextOfLatestToast())
                 || "请选择报价".equals(ShadowToast.getTextOfLatestToast()), 5000));

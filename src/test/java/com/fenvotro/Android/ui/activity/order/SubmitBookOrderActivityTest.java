@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -71,8 +70,7 @@ public class SubmitBookOrderActivityTest {
         // no carrier chosen yet
         AppHost.click(confirm, R.id.tv_commit);
         assertTrue(AppHost.toastShown("请选择物流"));
-        AppHost.click(confirm, R.id.tv_wuliuXuanZhe);
-        RecyclerView carriers = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        RecyclerView carriers = AppHost.carrierDialog(confirm).findViewById(R.id.recycler);
         row(carriers, 1).performClick();
         AppHost.idle();
         assertTrue(AppHost.waitUntil(() -> "德邦物流".equals(confirm.tvWuliuXuanZhe.getText().toString()), 5000));

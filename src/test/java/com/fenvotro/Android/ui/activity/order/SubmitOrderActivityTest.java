@@ -47,8 +47,7 @@ public class SubmitOrderActivityTest {
 
         AppHost.click(checkout, R.id.tv_commit);
         assertEquals("请选择物流", ShadowToast.getTextOfLatestToast());
-        AppHost.click(checkout, R.id.tv_wuliuXuanZhe);
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "德邦物流");
+        AppHost.clickText(AppHost.carrierDialog(checkout).getWindow().getDecorView(), "德邦物流");
         assertEquals("德邦物流", text(checkout, R.id.tv_wuliuXuanZhe));
 
         AppHost.click(checkout, R.id.ll_shouHuoAddress);
@@ -97,8 +96,7 @@ public class SubmitOrderActivityTest {
         assertTrue(editor instanceof TakeGoodsLocationEditorActivity);
         editor.finish();
         assertEquals(checkout, AppHost.backWithResult(editor, 5000));
-        AppHost.click(checkout, R.id.tv_wuliuXuanZhe);
-        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
+        AppHost.clickText(AppHost.carrierDialog(checkout).getWindow().getDecorView(), "顺丰速运");
         AppHost.click(checkout, R.id.tv_commit);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, store.orders.size());
