@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvotro.Android.api.RetrofitHelper;
 import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -48,6 +50,7 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,12 +125,30 @@ public class AppHost {
             forget(activity);
         }
         stack.clear();
-        // their form calls still under way answer on the main thread to them: waited for, and the answers dropped
-        for (long end = System.currentTimeMillis() + 5000; OkGo.getInstance().getOkHttpClient().dispatcher()
-                .runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+    }
+
+    /**
+     * Waits for the app's calls still under way (form and REST) to answer, so that their answers are
+     * queued before the next test's set-up empties the main thread's queue: run in that set-up, before
+     * its application exists, an answer to an earlier screen fails the test.
+     */
+    static void awaitCalls() {
+        OkHttpClient rest = restClient();
+        for (long end = System.currentTimeMillis() + 5000; OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
+                + rest.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
             LockSupport.parkNanos(20_000_000);
         }
-        OkGo.getInstance().getDelivery().removeCallbacksAndMessages(null);
+        LockSupport.parkNanos(50_000_000); // an answer is queued just after its call ends
+    }
+
+    private static OkHttpClient restClient() {
+        try {
+            Field client = RetrofitHelper.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return (OkHttpClient) client.get(RetrofitHelper.getInstance(RuntimeEnvironment.getApplication()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void forget(Object subscriber) {
