@@ -76,9 +76,8 @@ public class MySelfFragmentTest {
     }
 
     private static void assertBadge(MainActivity main, int id, String count) {
-        TextView badge = main.findViewById(id);
-        assertTrue(badge.isShown());
-        assertEquals(count, badge.getText().toString());
+        TextView badge = main.findViewById(id); // the counts come in their own answer, after the user's
+        assertTrue(AppHost.waitUntil(() -> badge.isShown() && count.equals(badge.getText().toString()), 5000));
     }
 
     private static View function(MainActivity main, int position) {
