@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvotro.Android.api.RetrofitHelper;
+import com.fenvotro.Android.util.WaitDialog;
 import com.lzy.okgo.OkGo;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -298,6 +299,11 @@ public class AppHost {
                 return false;
             }
         }
+    }
+
+    /** Runs the main thread's queue until no wait dialog shows: what a screen waits on has been answered. */
+    public static boolean answered(long timeoutMs) {
+        return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof WaitDialog && d.isShowing()), timeoutMs);
     }
 
     /** The texts a user sees on the activity's window (shown and on screen), in layout order. */

@@ -44,7 +44,7 @@ public class RefundOrderActivityTest {
         return order;
     }
 
-    /** Picks the reason at this place of the list the line's reason field opens. */
+    /** Picks the reason at this place of the list the line's reason field opens, and waits for the money it asks for. */
     static void reason(RecyclerView lines, int line, int reason) {
         clickRow(lines, line, R.id.tv_refundYuanYin);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -53,6 +53,7 @@ public class RefundOrderActivityTest {
         row(reasons, reason).performClick();
         AppHost.idle();
         assertFalse(dialog.isShowing());
+        assertTrue(AppHost.answered(5000));
     }
 
     static String text(View view, int id) {
@@ -80,7 +81,7 @@ public class RefundOrderActivityTest {
         assertTrue(AppHost.toastShown("请给第1个商品选择退款原因"));
 
         reason(lines, 0, 0);
-        assertTrue(AppHost.waitUntil(() -> "120.00".equals(text(row(lines, 0), R.id.tv_refundMoney)), 5000));
+        assertEquals("120.00", text(row(lines, 0), R.id.tv_refundMoney));
         assertEquals("质量问题", text(row(lines, 0), R.id.tv_refundYuanYin));
         clickRow(lines, 0, R.id.iv_delete);
         assertTrue(AppHost.waitUntil(() -> "60.00".equals(text(row(lines, 0), R.id.tv_refundMoney)), 5000));
@@ -130,7 +131,7 @@ public class RefundOrderActivityTest {
         assertFalse(row(lines, 1).findViewById(R.id.iv_add).isShown());
         reason(lines, 0, 1);
         reason(lines, 1, 2);
-        assertTrue(AppHost.waitUntil(() -> "60.00".equals(text(row(lines, 1), R.id.tv_refundMoney)), 5000));
+        assertEquals("60.00", text(row(lines, 1), R.id.tv_refundMoney));
         AppHost.click(refund, R.id.tv_commit);
         SubmitRefundOrderActivity submit = (SubmitRefundOrderActivity) AppHost.next(5000);
         assertEquals("180.0", submit.tvRefundMoney.getText().toString());
