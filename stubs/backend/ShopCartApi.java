@@ -240,7 +240,7 @@ class ShopCartApi {
             if (view.uid.equals(user.uid) && p != null) {
                 rows.add(0, Reply.map("pics", call.urls(p.pics.subList(0, Math.min(1, p.pics.size()))),
                         "productId", p.id, "productType", p.goodsType, "tableName", p.tableName, "viewPk", view.id,
-                        "proTitle", p.name, "price", Reply.money(p.price)));
+                        "proTitle", p.name, "price", Reply.money(p.price), "quality", p.quality, "pacSpec", p.spec));
             }
         }
         return Reply.ok(call.page(rows));

@@ -3,6 +3,7 @@ package com.fenvotro.Android.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,8 +20,8 @@ import com.fenvotro.Android.ui.adapter.BrowsingHistoryAdapter;
 import com.fenvotro.Android.ui.view.RecyclerItemView;
 
 /**
- * One sliding browsing-history row. The adapter fills and sizes the views; the variables are only
- * stored.
+ * One sliding browsing-history row. The bean's name, quality, spec and price go to the tagged
+ * texts; the adapter fills the picture and sizes the views.
  */
 public class ItemBrowsingHistoryBinding extends ViewDataBinding {
 
@@ -40,6 +41,14 @@ public class ItemBrowsingHistoryBinding extends ViewDataBinding {
     public final LinearLayout llPinZhi;
     @NonNull
     private final RecyclerItemView mboundView0;
+    @NonNull
+    private final TextView mboundView6;
+    @NonNull
+    private final TextView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
     @Nullable
     private BrowsingHistoryAdapter mAdapter;
     @Nullable
@@ -63,7 +72,7 @@ public class ItemBrowsingHistoryBinding extends ViewDataBinding {
 
     public ItemBrowsingHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.delete = (TextView) bindings[5];
         this.img = (ImageView) bindings[2];
         this.layoutLeft = (LinearLayout) bindings[1];
@@ -71,6 +80,14 @@ public class ItemBrowsingHistoryBinding extends ViewDataBinding {
         this.llPinZhi = (LinearLayout) bindings[3];
         this.mboundView0 = (RecyclerItemView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,11 +132,13 @@ public class ItemBrowsingHistoryBinding extends ViewDataBinding {
         return mAdapter;
     }
 
-    /**
-     * Only stores the value: no view reads it.
-     */
     public void setBean(@Nullable ViewHomeM.ResultBean Bean) {
         this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Nullable
@@ -138,6 +157,13 @@ public class ItemBrowsingHistoryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ViewHomeM.ResultBean bean = mBean;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView6, bean == null ? null : bean.getProTitle());
+            TextViewBindingAdapter.setText(this.mboundView7, bean == null ? null : bean.getQuality());
+            TextViewBindingAdapter.setText(this.mboundView8, bean == null ? null : bean.getPacSpec());
+            TextViewBindingAdapter.setText(this.mboundView9, "¥" + (bean == null ? null : bean.getPrice()));
         }
     }
 

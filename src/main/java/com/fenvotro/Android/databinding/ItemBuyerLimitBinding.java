@@ -3,6 +3,7 @@ package com.fenvotro.Android.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -10,13 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.myentity.GetMyStripM;
 import com.fenvotro.Android.ui.adapter.BuyerLimitAdapter;
 
 /**
- * One buyer-limit row. No view is looked up, and the variables are only stored.
+ * One credit usage row: the bean's title, time and amount go to the tagged texts.
  */
 public class ItemBuyerLimitBinding extends ViewDataBinding {
 
@@ -26,6 +28,12 @@ public class ItemBuyerLimitBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
     @Nullable
     private BuyerLimitAdapter mAdapter;
     @Nullable
@@ -43,9 +51,15 @@ public class ItemBuyerLimitBinding extends ViewDataBinding {
 
     public ItemBuyerLimitBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,11 +104,13 @@ public class ItemBuyerLimitBinding extends ViewDataBinding {
         return mAdapter;
     }
 
-    /**
-     * Only stores the value: no view reads it.
-     */
     public void setBean(@Nullable GetMyStripM.ResultBean Bean) {
         this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Nullable
@@ -113,6 +129,12 @@ public class ItemBuyerLimitBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GetMyStripM.ResultBean bean = mBean;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, bean == null ? null : bean.getTitle());
+            TextViewBindingAdapter.setText(this.mboundView2, bean == null ? null : bean.getTime());
+            TextViewBindingAdapter.setText(this.mboundView3, bean == null ? null : bean.getMoney());
         }
     }
 

@@ -14,5 +14,21 @@ public class GetMyStripM {
     }
 
     public static class ResultBean {
+
+        private String money;
+        private String time;
+        private String title;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import backend.Store;
@@ -31,6 +32,8 @@ public class BrowsingHistoryActivityTest {
         Activity history = AppHost.next(5000);
         RecyclerView list = history.findViewById(R.id.recycler);
         assertTrue(AppHost.waitUntil(() -> list.getChildCount() == 2, 5000));
+        List<String> row = AppHost.visibleTexts(list.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("后尾灯 卡罗拉", "品牌", "1个/箱", "¥320.00")));
 
         // the latest first: 后尾灯 (P702, a full-car part) opens its page again
         list.getChildAt(0).findViewById(R.id.layout_left).performClick();

@@ -44,11 +44,7 @@ public class InquaryListFragmentTest {
         AppHost.click(main, R.id.tab_inquiry);
 
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("XJ2024051102"), 5000));
-        View row = AppHost.findText(main.getWindow().getDecorView(), "XJ2024051102");
-        while (!(row instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        RecyclerView awaiting = (RecyclerView) row;
+        RecyclerView awaiting = listOf(main, "XJ2024051102");
         assertEquals(10, awaiting.getAdapter().getItemCount());
         ((SmartRefreshLayout) awaiting.getParent()).autoLoadmore();
         assertTrue(AppHost.waitUntil(() -> awaiting.getAdapter().getItemCount() == 12, 5000));
@@ -57,10 +53,12 @@ public class InquaryListFragmentTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("前刹车片、左前大灯"), 5000));
         List<String> quoted = AppHost.visibleTexts(main);
         assertTrue(quoted.toString(), quoted.contains("XJ2024050803") && !quoted.contains("XJ2024051102"));
+        pullFor(main, "XJ2024050803", later(store, "XJ2024060107", "2"));
 
         tab(main, R.id.tv_module_have_over);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("XJ2024042004"), 5000));
         assertFalse(AppHost.visibleTexts(main).contains("XJ2024050803"));
+        pullFor(main, "XJ2024042004", later(store, "XJ2024060108", "3"));
 
         tab(main, R.id.tv_module_time_limit);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains("XJ2024030105"), 5000));
@@ -93,6 +91,34 @@ public class InquaryListFragmentTest {
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(quick).contains("XJ2024051102"), 5000));
         texts = AppHost.visibleTexts(quick);
         assertTrue(texts.toString(), texts.contains("一汽丰田 卡罗拉 2019款 1.2T 自动") && !texts.contains("右后视镜总成，带加热"));
+    }
+
+    /** The list that holds the row with this text. */
+    static RecyclerView listOf(MainActivity main, String text) {
+        View row = AppHost.findText(main.getWindow().getDecorView(), text);
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return (RecyclerView) row;
+    }
+
+    /** An inquiry of the user's, newer than the seeded ones, in this status. */
+    static String later(Store store, String sheetNo, String status) {
+        Store.Inquiry inquiry = new Store.Inquiry();
+        inquiry.sheetId = sheetNo;
+        inquiry.sheetNo = sheetNo;
+        inquiry.uid = "1001";
+        inquiry.enquiryType = 2;
+        inquiry.sheetStatus = status;
+        inquiry.createTime = System.currentTimeMillis();
+        store.inquiries.add(inquiry);
+        return sheetNo;
+    }
+
+    /** Pulls the list that holds the row with this text, until the other text shows. */
+    static void pullFor(MainActivity main, String row, String expected) {
+        ((SmartRefreshLayout) listOf(main, row).getParent()).autoRefresh();
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains(expected), 5000));
     }
 
     /** A status tab: the pager scrolls to its page, frame by frame as the screen draws them. */

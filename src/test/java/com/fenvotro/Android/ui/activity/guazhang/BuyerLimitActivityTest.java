@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.List;
 
 import backend.Store;
 
@@ -58,7 +59,7 @@ public class BuyerLimitActivityTest {
         AppHost.click(main, R.id.tv_module_to_apply);
         Activity apply = AppHost.next(5000);
         assertTrue(apply instanceof ApproveActivity);
-        assertTrue(AppHost.visibleTexts(apply).contains("开通挂账"));
+        assertTrue(AppHost.visibleTexts(apply).containsAll(Arrays.asList("开通挂账", "下一步")));
         AppHost.click(apply, R.id.tv_module_next_fot);
         assertTrue(AppHost.toastShown("请拍摄身份证正面"));
 
@@ -67,6 +68,7 @@ public class BuyerLimitActivityTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         for (int side : new int[]{R.id.iv_module_card_front, R.id.iv_module_card_verso}) {
             int before = store.uploads.size();
+            assertTrue(apply.findViewById(side).getHeight() > 0);
             AppHost.click(apply, side);
             AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
             AppHost.pickPicture(apply, 5000);
@@ -115,11 +117,17 @@ public class BuyerLimitActivityTest {
         AppHost.freshBackend();
         MainActivity main = logInWithCreditOn("13800000123");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).containsAll(Arrays.asList("5000.00", "3200.00")), 5000));
+        List<String> panel = AppHost.visibleTexts(main);
+        assertEquals("3200.00", panel.get(panel.indexOf("可用额度") + 1));
+        assertEquals("5000.00", panel.get(panel.indexOf("总额度") + 1));
         AppHost.click(main, R.id.ll_module_have_limit);
         Activity limit = AppHost.next(5000);
         assertTrue(limit instanceof BuyerLimitActivity);
         RecyclerView usage = limit.findViewById(R.id.recycler);
         assertTrue(AppHost.waitUntil(() -> usage.getAdapter().getItemCount() == 3, 5000));
+        List<String> latest = AppHost.visibleTexts(usage.getChildAt(0));
+        assertEquals(Arrays.asList("订单挂账 火花塞", "700.00"), Arrays.asList(latest.get(0), latest.get(2)));
+        assertTrue(latest.get(1), latest.get(1).startsWith("2024-06-0"));
         assertTrue(AppHost.visibleTexts(limit).containsAll(Arrays.asList("总额度", "5000.00", "可用额度", "3200.00", "0.00")));
     }
 }
