@@ -41,5 +41,10 @@ public class PayPasswordTypeSelectActivityTest {
         PayActivityTest.setPayPassword(change, "864200");
         assertSame(select, AppHost.back(change, 5000));
         assertEquals(EncryptUtils.encryptMD5ToString("864200"), user.payPwd);
+
+        // the second row's word is the title of what it opens
+        assertTrue(AppHost.visibleTexts(select).contains("修改登录密码"));
+        AppHost.click(select, R.id.ll_module_forget);
+        assertTrue(AppHost.visibleTexts(AppHost.next(5000)).contains("修改登录密码"));
     }
 }

@@ -2,6 +2,7 @@ package com.fenvotro.Android.ui.activity.index;
 
 import android.app.Activity;
 import android.support.v7.widget.SearchView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
@@ -22,6 +23,7 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TakeGoodsLocationActivityTest {
@@ -39,6 +41,9 @@ public class TakeGoodsLocationActivityTest {
         AppHost.click(list, R.id.tv_module_add);
         Activity editor = AppHost.next(5000);
         assertTrue(editor instanceof TakeGoodsLocationEditorActivity);
+        // a new address starts as the default, and its icon says so
+        assertEquals(R.drawable.ic_activity_editor_location_select,
+                shadowOf(((ImageView) editor.findViewById(R.id.iv_module_defult)).getDrawable()).getCreatedFromResId());
         AppHost.type(editor, R.id.et_module_reasion, "王五");
         AppHost.type(editor, R.id.et_module_phone, "13700000003");
         AppHost.click(editor, R.id.et_module_location);

@@ -60,7 +60,7 @@ public class PayActivityTest {
         Activity pay = AppHost.start(new Intent(main, PayActivity.class).putExtra("comeFromType", "gouwu")
                 .putExtra("orderId", order.orderId).putExtra("shouldPay", "88.50"));
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(pay).contains(balanceShown), 5000));
-        assertTrue(AppHost.visibleTexts(pay).containsAll(java.util.Arrays.asList("购物支付", "88.50", "余额支付")));
+        assertTrue(AppHost.visibleTexts(pay).containsAll(java.util.Arrays.asList("购物支付", "88.50", "余额支付", "支付宝支付", "微信支付", "银行卡支付")));
         return pay;
     }
 
