@@ -77,7 +77,7 @@ class AccountApi {
     static Reply detail(Call call) {
         Store.User user = call.requireUser();
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("customerPhone", user.mobile);
+        result.put("customerPhone", call.store().servicePhone);
         result.put("headImg", user.headImg);
         result.put("nickName", user.nickName);
         result.put("realName", user.realName);

@@ -40,6 +40,12 @@ class CatalogApi {
             byte[] png = Reply.plainPng(Integer.parseInt(picture[1], 16), 40);
             backend.on("img/" + picture[0] + ".png", call -> Reply.bytes("image/png", png));
         }
+        backend.on("img/logo.png", call -> Reply.bytes("image/png", Reply.plainPng(Integer.parseInt(call.param("rgb"), 16), 40)));
+    }
+
+    /** A brand's logo: one colour of its own, from its name. */
+    static String logo(Call call, String brand) {
+        return call.urls(Arrays.asList(String.format("img/logo.png?rgb=%06X", brand.hashCode() & 0xFFFFFF)));
     }
     static Reply banners(Call call) {
         List<Map<String, Object>> result = new ArrayList<>();
@@ -70,7 +76,7 @@ class CatalogApi {
         for (Store.Category category : call.store().categories) {
             List<Map<String, Object>> brands = new ArrayList<>();
             for (String brand : brandsOf(call, category.tableName)) {
-                brands.add(Reply.map("name", brand, "url", ""));
+                brands.add(Reply.map("name", brand, "url", logo(call, brand)));
             }
             result.add(Reply.map("name", category.name, "tableName", category.tableName,
                     "hasSpecialAttr", category.hasAttr, "brandArr", brands));
@@ -92,7 +98,7 @@ class CatalogApi {
         List<Map<String, Object>> result = new ArrayList<>();
         result.add(Reply.map("name", "", "url", ""));
         for (String brand : brandsOf(call, call.param("params"))) {
-            result.add(Reply.map("name", brand, "url", ""));
+            result.add(Reply.map("name", brand, "url", logo(call, brand)));
         }
         return Reply.ok(result);
     }

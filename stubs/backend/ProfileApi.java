@@ -139,7 +139,7 @@ class ProfileApi {
     /** The about page the settings' 关于 shows. */
     static Reply about(Call call) {
         String html = "<html><body><h3>关于我们</h3><p>汽配采购平台：询价、订货、全车件查询。</p>"
-                + "<p>客服热线：400-000-0000</p></body></html>";
+                + "<p>客服热线：" + call.store().servicePhone + "</p></body></html>";
         return Reply.bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -34,6 +34,8 @@ public class Store {
     transient Map<String, String> weChatCodes = new HashMap<>();
     /** The app's latest release, as APPversion/version.json announces it. */
     public AppVersion appVersion;
+    /** The platform's customer-service number (客服热线). */
+    public String servicePhone;
     /** PC log-in QR codes by the uuid each carries. */
     public Map<String, QrLogin> qrLogins = new HashMap<>();
     public List<Product> products = new ArrayList<>();
@@ -716,13 +718,14 @@ public class Store {
         return m;
     }
 
-    /** The platform's review of a shop: approved, its admin runs it; refused, the admin has none. */
+    /** The platform's review of a shop: approved, its admin runs it; refused, the admin keeps it as refused. */
     public void reviewShop(String comId, boolean pass) {
         Shop shop = shopById(comId);
         shop.comStatus = pass ? "1" : "2";
         User admin = userByUid(shop.adminUid);
-        admin.userType = pass ? "2" : "1";
-        admin.comId = pass ? comId : null;
+        if (pass) {
+            admin.userType = "2";
+        }
         addMessage(admin.uid, "4", pass ? "店铺审核通过" : "店铺审核未通过", shop.comName, comId);
     }
 

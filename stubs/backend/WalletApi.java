@@ -183,7 +183,7 @@ class WalletApi {
     static Reply withdrawFee(Call call) {
         Store.User user = call.requireUser();
         double amount = number(call.param("money"));
-        Reply refused = refusedWithdrawal(user, amount);
+        Reply refused = overBalance(user, amount);
         if (refused != null) {
             return refused;
         }
@@ -194,10 +194,15 @@ class WalletApi {
         return Reply.ok(result);
     }
 
+    /** A withdrawal's own checks: more than 1 yuan and no more than the balance; its fee is quoted under the balance alone. */
     static Reply refusedWithdrawal(Store.User user, double amount) {
         if (amount <= 1) {
             return Reply.fail("-1", "提现金额应大于1元");
         }
+        return overBalance(user, amount);
+    }
+
+    static Reply overBalance(Store.User user, double amount) {
         return amount > user.balance ? Reply.fail("-1", "提现金额不能超过余额") : null;
     }
 

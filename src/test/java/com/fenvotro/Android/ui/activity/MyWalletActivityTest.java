@@ -136,7 +136,10 @@ public class MyWalletActivityTest {
         Activity wallet = openWalletWith(50);
         Activity draw = tap(wallet, R.id.drawMoneyLinear);
         assertTrue(AppHost.visibleTexts(draw).containsAll(Arrays.asList("提现金额", "可用余额50.00元")));
+        // the first key of 20 is quoted and kept; 1 itself is under the minimum
         AppHost.type(draw, R.id.money, "1");
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(draw).contains("手续费0.01元,到账金额0.99元"), 5000));
+        AppHost.click(draw, R.id.tv_next);
         assertTrue(AppHost.toastShown("提现金额应大于1元"));
         AppHost.type(draw, R.id.money, "20");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(draw).contains("手续费0.12元,到账金额19.88元"), 5000));

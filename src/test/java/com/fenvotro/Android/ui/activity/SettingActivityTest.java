@@ -83,7 +83,7 @@ public class SettingActivityTest {
         AppHost.click(setting, R.id.phoneLinear);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13800000001", dial.getDataString());
+        assertEquals("tel:4000000000", dial.getDataString());
 
         AppHost.click(setting, R.id.ll_module_pwd_set);
         Activity payPassword = AppHost.next(5000);

@@ -25,9 +25,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShopManagerActivityTest {
 
-    /** Logs in and opens the me tab's 店铺管理, waiting until the shop's name shows. */
+    /** On a fresh stand-in, the shop page (see shopPage). */
     static Activity openShop(String mobile, String shopName) {
         AppHost.freshBackend();
+        return shopPage(mobile, shopName);
+    }
+
+    /** Logs in and opens the me tab's 店铺管理, waiting until the shop's name shows. */
+    static Activity shopPage(String mobile, String shopName) {
         MainActivity main = AppHost.openMain();
         AppHost.logIn(main, mobile, "123456");
         AppHost.clickText(main.getWindow().getDecorView(), "店铺管理");
@@ -133,5 +138,16 @@ public class ShopManagerActivityTest {
         assertNull(AppHost.backend().store().shopById("C203"));
         assertEquals("1", AppHost.backend().store().userByUid("1206").userType);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(shop).contains("创建或加入店铺"), 5000));
+    }
+
+    @Test
+    public void aShopThePlatformRefusedShowsAsRefusedToItsOwner() {
+        AppHost.freshBackend().store().reviewShop("C203", false);
+        Activity shop = shopPage("13800000126", "天河新开汽配店");
+        AppHost.click(shop, R.id.name);
+        Activity message = AppHost.next(5000);
+        assertTrue(message instanceof ShopMessageActivity);
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(message).contains("审核失败"), 5000));
+        assertFalse(AppHost.visibleTexts(message).contains("撤销申请"));
     }
 }

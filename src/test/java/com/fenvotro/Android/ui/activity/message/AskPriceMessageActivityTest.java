@@ -45,28 +45,31 @@ public class AskPriceMessageActivityTest {
 
     @Test
     public void readingAMessageMarksItReadAndOpensItsSubject() {
-        // newest first: 订货已报价 (booking B01), 店铺消息 (shop A01), 询价已报价 (inquiry S01), 系统通知
+        // newest first: 订货已报价 (booking O1001), 店铺消息 (shop C201), 询价已报价 (inquiry XJ03), 系统通知
         String texts = AppHost.visibleTexts(messages).toString().replaceAll(", \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d", "");
-        assertTrue(texts, texts.startsWith("[系统消息, 订货已报价, 您的订货单已由卖家报价，请确认, 店铺消息, 广州天河汽配城上新了刹车片, 未读, "
+        assertTrue(texts, texts.startsWith("[系统消息, 订货已报价, 您的订货单已由卖家报价，请确认, 店铺消息, 天河快修汽配店欢迎您申请加入, 未读, "
                 + "询价已报价, 您的询价单已有供应商报价"));
         assertTrue(row(2).findViewById(R.id.tvMoudleRead).getVisibility() == View.VISIBLE);
 
         Activity inquiry = open(2);
         assertTrue(inquiry instanceof InqueryHavaDoActivity);
-        assertEquals("S01", inquiry.getIntent().getStringExtra("module_id"));
+        assertEquals("XJ03", inquiry.getIntent().getStringExtra("module_id"));
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(inquiry).contains("XJ2024050803"), 5000));
         assertTrue(message("M02").read);
         AppHost.back(finish(inquiry), 5000);
         assertTrue(AppHost.waitUntil(() -> row(2).findViewById(R.id.tvMoudleRead).getVisibility() == View.GONE, 5000));
 
         Activity shop = open(1);
         assertTrue(shop instanceof ShopMessageActivity);
-        assertEquals("A01", shop.getIntent().getStringExtra("comId"));
+        assertEquals("C201", shop.getIntent().getStringExtra("comId"));
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(shop).contains("天河快修汽配店"), 5000));
         assertTrue(message("M03").read);
         AppHost.back(finish(shop), 5000);
 
         Activity booking = open(0);
         assertTrue(booking instanceof SubmitBookOrderActivity);
-        assertEquals("B01", booking.getIntent().getStringExtra("orderBookPk"));
+        assertEquals("O1001", booking.getIntent().getStringExtra("orderBookPk"));
+        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(booking).contains("博世 前刹车片 雅阁"), 5000));
     }
 
     @Test

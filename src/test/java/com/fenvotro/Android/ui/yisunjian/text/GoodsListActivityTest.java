@@ -6,11 +6,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.fenvotro.Android.ui.fragment.IndexFragmentTest;
 import com.kernal.smartvision.ocr.CameraActivity;
 
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import backend.Store;
 
@@ -103,6 +106,9 @@ public class GoodsListActivityTest {
         AppHost.findText(screen, "分类/品牌").performClick();
         RecyclerView brands = list.findViewById(R.id.recyclerPinPai);
         assertTrue(AppHost.waitUntil(() -> brands.getChildCount() == 4, 5000));
+        // each brand shows its logo, not the error picture
+        assertTrue(AppHost.waitUntil(() -> IntStream.range(1, 4).allMatch(i -> ((ImageView) brands.getChildAt(i)
+                .findViewById(R.id.iv_pinPai)).getDrawable() instanceof GlideBitmapDrawable), 5000));
         brands.getChildAt(2).performClick();
         AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL);
