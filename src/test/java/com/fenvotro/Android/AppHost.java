@@ -301,8 +301,12 @@ public class AppHost {
         }
     }
 
-    /** Runs the main thread's queue until no wait dialog shows: what a screen waits on has been answered. */
+    /**
+     * Waits for the app's calls under way to end, then runs the main thread's queue until no wait
+     * dialog shows: what the screen asked for has been answered.
+     */
     public static boolean answered(long timeoutMs) {
+        awaitCalls();
         return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof WaitDialog && d.isShowing()), timeoutMs);
     }
 

@@ -54,6 +54,7 @@ public class AboutMeActivityTest {
         AppHost.click(rename, R.id.btn);
         assertSame(profile, AppHost.backWithResult(rename, 5000));
         assertTrue(AppHost.waitUntil(() -> "张记汽修".equals(user.nickName), 5000));
+        assertTrue(AppHost.answered(5000)); // the store has it before the screen has the answer
 
         AppHost.click(profile, R.id.sexLinear);
         AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
@@ -66,6 +67,7 @@ public class AboutMeActivityTest {
             AppHost.clickText(picker.getContentView(), place);
         }
         assertTrue(AppHost.waitUntil(() -> "广东省广州市天河区".equals(user.location), 5000));
+        assertTrue(AppHost.answered(5000)); // the store has it before the screen has the answer
         assertEquals("440106", user.regionId);
         assertEquals("440100", user.cityId);
         assertEquals("广东省广州市天河区", ((TextView) profile.findViewById(R.id.tv_userAdress)).getText().toString());

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import backend.Store;
 
@@ -56,7 +57,8 @@ public class AddWorkforceActivityTest {
         admin.payPwd = EncryptUtils.encryptMD5ToString(XuFeiActivityTest.PAY_PASSWORD);
         AppHost.click(add, R.id.textOk);
         Activity wallet = AppHost.next(5000);
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(wallet).contains("100.00"), 5000));
+        // the amount to pay, then the balance once it has come
+        assertTrue(AppHost.waitUntil(() -> Collections.frequency(AppHost.visibleTexts(wallet), "100.00") == 2, 5000));
         AppHost.click(wallet, R.id.walletLinear);
         AppHost.click(wallet, R.id.tv_commit);
         PayActivityTest.typePayPassword(XuFeiActivityTest.PAY_PASSWORD);

@@ -135,7 +135,8 @@ public class EPCDirectoryActivityTest {
         EPCDirectoryActivity directory = offersOf("front-1", "左前大灯");
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(directory).containsAll(Arrays.asList("左前大灯", "暂无数据")), 5000));
         AppHost.click(directory, R.id.price_no_show);
-        assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(directory).contains("暂无数据"), 5000));
+        assertTrue(AppHost.answered(5000)); // 暂无数据 showed before this page's answer
+        assertTrue(AppHost.visibleTexts(directory).contains("暂无数据"));
         assertFalse(AppHost.visibleTexts(directory).contains("我要订货"));
     }
 }

@@ -35,6 +35,7 @@ public class ShopSelectEditTextActivityTest {
         AppHost.type(search, R.id.et_module_search, text);
         AppHost.click(search, R.id.tv_module_to_search);
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(search).contains("天河快修汽配店"), 5000));
+        assertTrue(AppHost.answered(5000)); // the membership check, which the join tap reads
         return search;
     }
 

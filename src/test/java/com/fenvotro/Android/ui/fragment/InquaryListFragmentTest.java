@@ -117,6 +117,7 @@ public class InquaryListFragmentTest {
 
     /** Pulls the list that holds the row with this text, until the other text shows. */
     static void pullFor(MainActivity main, String row, String expected) {
+        assertTrue(AppHost.answered(5000)); // the page loads twice as it opens
         ((SmartRefreshLayout) listOf(main, row).getParent()).autoRefresh();
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains(expected), 5000));
     }

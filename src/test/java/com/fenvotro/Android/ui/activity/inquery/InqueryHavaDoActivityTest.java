@@ -50,6 +50,7 @@ public class InqueryHavaDoActivityTest {
         parts.scrollToPosition(0);
         assertEquals("广州越秀配件行", ((TextView) quotes.findViewById(R.id.tv_module_all)).getText().toString());
         filter(quotes, R.id.typeLinear, "品牌件");
+        assertTrue(AppHost.answered(5000)); // 360.00 had gone with the shop filter already
         assertTrue(AppHost.waitUntil(() -> "品牌件".equals(((TextView) quotes.findViewById(R.id.tv_module_class)).getText().toString()), 5000));
         assertTrue(AppHost.waitUntil(() -> AppHost.findText(quotes.getWindow().getDecorView(), "360.00") == null, 5000));
         assertTrue(AppHost.findText(quotes.getWindow().getDecorView(), "210.00") != null);

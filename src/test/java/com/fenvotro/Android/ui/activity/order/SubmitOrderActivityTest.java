@@ -56,6 +56,7 @@ public class SubmitOrderActivityTest {
         AppHost.clickText(addresses.getWindow().getDecorView(), "广东省广州市白云区机场路8号仓库");
         assertEquals(checkout, AppHost.backWithResult(addresses, 5000));
         assertEquals("广东省广州市白云区机场路8号仓库", text(checkout, R.id.tv_shouHuoAddress));
+        assertTrue(AppHost.answered(5000)); // the checkout asked again for the new address
 
         AppHost.clickText(checkout.getWindow().getDecorView(), "其他");
         Activity invoices = AppHost.next(5000);
