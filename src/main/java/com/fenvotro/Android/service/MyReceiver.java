@@ -140,11 +140,12 @@ public class MyReceiver extends BroadcastReceiver {
             JSONObject jsonObject = new JSONObject(extras);
             String pushtype = jsonObject.getString("pushType");
             Intent mainAppIntent;
-            // In the background branch the launch intent needs FLAG_ACTIVITY_NEW_TASK, because the
-            // activity is started from a receiver context rather than an Activity.
+            // Both branches need FLAG_ACTIVITY_NEW_TASK, because the activity is started from a
+            // receiver context rather than an Activity.
             if (AppUtils.isAppForeground()) {
                 // 应用在前台
                 mainAppIntent = new Intent();
+                mainAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             } else {
                 // 应用在后台
                 mainAppIntent = context.getPackageManager().getLaunchIntentForPackage("com.fenvotro.Android");// 需要启动的包名

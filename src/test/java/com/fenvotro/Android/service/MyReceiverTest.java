@@ -43,6 +43,9 @@ public class MyReceiverTest {
                 .putExtra(JPushInterface.EXTRA_EXTRA, new JSONObject().put("pushType", "2").put("sheetId", "S01").toString()));
         assertEquals("您的询价单已有供应商报价", SpeechSynthesizer.getLastSpokenText());
 
+        // the app is open (the foreground branch); the host reports a lower target than the manifest's 28,
+        // under which starting a screen from a receiver without a new task throws
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 28;
         Activity inquiry = open(new JSONObject().put("pushType", "2").put("sheetId", "S01"));
         assertTrue(inquiry instanceof InqueryHavaDoActivity);
         assertEquals("S01", inquiry.getIntent().getStringExtra("module_id"));

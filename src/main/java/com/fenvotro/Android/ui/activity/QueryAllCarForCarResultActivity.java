@@ -383,6 +383,7 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 						new OnFirstClickListener() {
 							@Override
 							public void onFirstClickListener(int location, int childLocation) {
+								talkStr = ""; // each voice session searches its own words
 								//1.创建SpeechRecognizer对象，第二个参数：本地听写时传InitListener
 								SpeechRecognizer mIat = SpeechRecognizer.createRecognizer(QueryAllCarForCarResultActivity.this, null);
 								//2.设置听写参数
@@ -603,8 +604,8 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 			LogUtil.e("录音完毕");
 		}
 		
-		// Words from each result's ws/cw groups are appended in order to talkStr. The whole
-		// accumulated text then replaces the search box.
+		// Words from each result's ws/cw groups are appended in order to talkStr, which each voice
+		// session starts empty. The whole text then replaces the search box.
 		@Override
 		public void onResult(RecognizerResult recognizerResult, boolean b) {
 			try {

@@ -360,6 +360,7 @@ public class TakeGoodsLocationEditorActivity extends BaseActivity {
                                     lat = userAddressDetailM.getResult().getLat();
                                     lng = userAddressDetailM.getResult().getLng();
                                     binding.etModuleLocation.setText(userAddressDetailM.getResult().getAddress());
+                                    addressDetail = userAddressDetailM.getResult().getAddress();
                                     binding.etModuleLocationDetails.setText(userAddressDetailM.getResult().getAddressDetail());
                                     // Only the exact string "0" means not default; any other
                                     // value, including null, shows the address as the default.

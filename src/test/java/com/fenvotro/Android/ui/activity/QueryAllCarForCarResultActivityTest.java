@@ -81,15 +81,26 @@ public class QueryAllCarForCarResultActivityTest {
         AppHost.click(car, R.id.tvModuleSearch);
         partsShown(car, "前制动片", "前制动盘");
 
-        SpeechRecognizer.setNextResult("大灯");
+        speak(car, "大灯");
+        assertEquals("大灯", car.binding.search.getText().toString());
+        AppHost.click(car, R.id.tvModuleSearch);
+        partsShown(car, "左前大灯", "5G0941005", "¥2680");
+
+        // a second spoken keyword searches alone
+        speak(car, "油底壳");
+        assertEquals("油底壳", car.binding.search.getText().toString());
+        AppHost.click(car, R.id.tvModuleSearch);
+        partsShown(car, "油底壳", "¥420");
+    }
+
+    /** Holds the voice button down and lets go, while the recognizer hears the words. */
+    private static void speak(QueryAllCarForCarResultActivity car, String words) {
+        SpeechRecognizer.setNextResult(words);
         AppHost.click(car, R.id.iv_yuYin);
         View voice = ShadowDialog.getLatestDialog().findViewById(R.id.ivMoudleVoice);
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
         AppHost.idle();
-        assertEquals("大灯", car.binding.search.getText().toString());
-        AppHost.click(car, R.id.tvModuleSearch);
-        partsShown(car, "左前大灯", "5G0941005", "¥2680");
     }
 
     @Test

@@ -99,6 +99,7 @@ public class OrderHall_Buy_Adapter extends RecyclerView.Adapter<OrderHall_Buy_Ad
             }
         });
 
+        holder.tvPeiHuoStatus.setText(""); // only statuses 2 and 3 say how far the packing is
         //1待确认（待付款），2待付款（待配货），3待配货（待发货），4待收货（待收货），5已完成（已收货）
         switch (status) {
             // Status values outside 1 to 5 leave the buttons as they were.

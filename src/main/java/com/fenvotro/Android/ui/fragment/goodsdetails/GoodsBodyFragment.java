@@ -165,6 +165,9 @@ public class GoodsBodyFragment extends BaseLazyFragment {
         binding.recyclerSmail.setAdapter(adapter);
         binding.tvLookAppraise.setOnClickListener(this);
         binding.tvLookAppraiseSecond.setOnClickListener(this);
+        if (receiveBroadCast != null) { // the pager rebuilds this page's view: one receiver at a time
+            getActivity().unregisterReceiver(receiveBroadCast);
+        }
         receiveBroadCast = new ReceiveBroadCast();
         IntentFilter filter = new IntentFilter();
         filter.addAction("module_fragment_to_buy_or_add");

@@ -13,6 +13,7 @@ import com.fenvotro.Android.MainActivity;
 import com.fenvotro.Android.R;
 import com.fenvotro.Android.ui.activity.chat.ChatActivity;
 import com.fenvotro.Android.ui.fragment.IndexFragmentTest;
+import com.fenvotro.Android.util.dialogtil.GoodsDetailsToBuyDialog;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
@@ -75,6 +76,11 @@ public class GoodsDetailsActivityTest {
         AppHost.click(page, R.id.details);
         WebView details = page.findViewById(R.id.webView);
         assertEquals(AppHost.backend().url() + "h5/goodsDetails.html", shadowOf(details).getLastLoadedUrl());
+
+        // back on the body, whose view the pager built again, one tap opens one buy dialog
+        AppHost.click(page, R.id.body);
+        AppHost.click(page, R.id.shoppingCar);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsDetailsToBuyDialog && d.isShowing()).count());
     }
 
     @Test

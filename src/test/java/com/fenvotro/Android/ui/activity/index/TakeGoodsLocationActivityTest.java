@@ -73,6 +73,7 @@ public class TakeGoodsLocationActivityTest {
         assertEquals(list, AppHost.back(edit, 5000));
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(list).contains("王小五"), 5000));
         assertEquals("王小五|0", added.name + "|" + added.isDefault);
+        assertTrue(AppHost.visibleTexts(list).contains("广东省广州市天河区燕岭路1号")); // the region kept
 
         // delete it
         AppHost.clickText(list.getWindow().getDecorView(), "王小五");

@@ -163,11 +163,19 @@ public class OrderManagerActivityTest {
         assertTrue(texts(done).toString(), texts(done).containsAll(Arrays.asList("我要退货", "我要评价", "85.00", "60.00")));
         assertFalse(texts(done).contains("确认收货"));
 
-        // back on the me tab the badges follow the store: one order left to ship
+        // the seller ships the order that waited to be packed: pulled again, 全部 says 待配货 on no row
+        RecyclerView again = tab(orders, 0, 4);
+        assertTrue(texts(again).contains("待配货"));
+        toShip.status = "4";
+        ((SmartRefreshLayout) orders.fragmentList.get(0).getView().findViewById(R.id.smartrefreshLayout)).autoRefresh();
+        assertTrue(AppHost.waitUntil(() -> texts(again).contains("确认收货"), 5000));
+        assertFalse(texts(again).toString(), texts(again).contains("待配货"));
+
+        // back on the me tab the badges follow the store: the shipped order left to receive
         orders.finish();
         AppHost.settle();
         assertTrue(AppHost.waitUntil(() -> !main.findViewById(R.id.tvModuleToPay).isShown(), 5000));
-        assertTrue(main.findViewById(R.id.tvModuleToSend).isShown());
-        assertFalse(main.findViewById(R.id.tvModuleTake).isShown());
+        assertFalse(main.findViewById(R.id.tvModuleToSend).isShown());
+        assertTrue(main.findViewById(R.id.tvModuleTake).isShown());
     }
 }
