@@ -130,10 +130,10 @@ public class AppHost {
 
     /**
      * Waits for the app's calls still under way (form and REST) to answer, so that their answers are
-     * queued before the next test's set-up empties the main thread's queue: run in that set-up, before
-     * its application exists, an answer to an earlier screen fails the test.
+     * queued on the main thread. Also run before the next test's set-up empties that queue: run in
+     * that set-up, before its application exists, an answer to an earlier screen fails the test.
      */
-    static void awaitCalls() {
+    public static void awaitCalls() {
         OkHttpClient rest = restClient();
         for (long end = System.currentTimeMillis() + 5000; OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount()
                 + rest.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
@@ -302,12 +302,15 @@ public class AppHost {
     }
 
     /**
-     * Waits for the app's calls under way to end, then runs the main thread's queue until no wait
-     * dialog shows: what the screen asked for has been answered.
+     * Waits for the app's calls under way to end, then runs the main thread's queue until the top
+     * screen shows no wait dialog: what it asked for has been answered. (A fragment whose view is
+     * built again makes a new dialog and can leave the old one showing, on a screen below.)
      */
     public static boolean answered(long timeoutMs) {
         awaitCalls();
-        return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof WaitDialog && d.isShowing()), timeoutMs);
+        Activity screen = top().get();
+        return waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof WaitDialog && d.isShowing()
+                && ((ContextWrapper) d.getContext()).getBaseContext() == screen), timeoutMs);
     }
 
     /** The texts a user sees on the activity's window (shown and on screen), in layout order. */

@@ -57,9 +57,8 @@ public class BaseActivityTest {
 
         AppHost.click(main, R.id.setting);
         AppHost.next(5000);
-        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginHintDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.waitUntil(() -> shown(LoginHintDialog.class) != null, 5000));
+        Dialog hint = shown(LoginHintDialog.class);
         assertEquals("您的账号已在其他地方登录\n是否重新登录",
                 ((TextView) hint.findViewById(R.id.dialogRemind)).getText().toString());
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
@@ -80,9 +79,8 @@ public class BaseActivityTest {
                 .putExtra(JPushInterface.EXTRA_EXTRA, extras.toString());
         deliver(push);
 
-        assertTrue(AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LoginDingDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        Dialog ding = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.waitUntil(() -> shown(LoginDingDialog.class) != null, 5000));
+        Dialog ding = shown(LoginDingDialog.class);
         assertEquals("您已被强制下线", ((TextView) ding.findViewById(R.id.dialogRemind)).getText().toString());
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
         assertEquals("", SPUtils.getInstance().getString("token"));
@@ -92,6 +90,11 @@ public class BaseActivityTest {
         assertTrue(ding.isShowing());
         ding.findViewById(R.id.dialogYes).performClick();
         assertTrue(AppHost.next(5000) instanceof LoginActivity);
+    }
+
+    /** The dialog of this kind that shows (a wait dialog may have shown after it), or null. */
+    private static Dialog shown(Class<? extends Dialog> kind) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> kind.isInstance(d) && d.isShowing()).findFirst().orElse(null);
     }
 
     /** Hands the intent to the manifest's receivers for it, as the system does with the push SDK's broadcast. */

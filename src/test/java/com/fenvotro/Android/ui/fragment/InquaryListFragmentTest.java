@@ -117,7 +117,8 @@ public class InquaryListFragmentTest {
 
     /** Pulls the list that holds the row with this text, until the other text shows. */
     static void pullFor(MainActivity main, String row, String expected) {
-        assertTrue(AppHost.answered(5000)); // the page loads twice as it opens
+        AppHost.awaitCalls(); // the page loads twice as it opens: both answers run before the pull
+        AppHost.idle();
         ((SmartRefreshLayout) listOf(main, row).getParent()).autoRefresh();
         assertTrue(AppHost.waitUntil(() -> AppHost.visibleTexts(main).contains(expected), 5000));
     }

@@ -3,6 +3,7 @@ package com.fenvotro.Android.ui.activity.order;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,10 +68,16 @@ public class OrderManagerActivityTest {
         return list;
     }
 
-    /** The list's row at this position, scrolled into view. */
+    /** The list's row at this position, scrolled into view: frames pass until it is laid out. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        AppHost.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        AppHost.waitUntil(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); // a frame, in which the list is laid out
+            return false;
+        }, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
