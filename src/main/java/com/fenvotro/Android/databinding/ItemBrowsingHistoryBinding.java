@@ -163,7 +163,7 @@ public class ItemBrowsingHistoryBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView6, bean == null ? null : bean.getProTitle());
             TextViewBindingAdapter.setText(this.mboundView7, bean == null ? null : bean.getQuality());
             TextViewBindingAdapter.setText(this.mboundView8, bean == null ? null : bean.getPacSpec());
-            TextViewBindingAdapter.setText(this.mboundView9, "¥" + (bean == null ? null : bean.getPrice()));
+            TextViewBindingAdapter.setText(this.mboundView9, bean == null ? null : "¥" + bean.getPrice());
         }
     }
 

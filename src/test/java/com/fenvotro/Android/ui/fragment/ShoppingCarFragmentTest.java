@@ -96,6 +96,7 @@ public class ShoppingCarFragmentTest {
         assertTrue(checkout instanceof SubmitOrderActivity);
         assertTrue(AppHost.waitUntil(() -> "802.00(含运费 ¥10.00)".equals(((TextView) checkout.findViewById(R.id.tv_totalPayMoney)).getText().toString()), 5000));
         AppHost.clickText(AppHost.carrierDialog(checkout).getWindow().getDecorView(), "顺丰速运");
+        assertTrue(AppHost.answered(5000)); // the cart's checkout asks again with the carrier; its wait dialog covers 提交
         AppHost.click(checkout, R.id.tv_commit);
         assertTrue(AppHost.waitUntil(store.cart::isEmpty, 5000));
         assertTrue(AppHost.next(5000) instanceof PayActivity);

@@ -74,6 +74,7 @@ public class SubmitBookOrderActivityTest {
         row(carriers, 1).performClick();
         AppHost.idle();
         assertTrue(AppHost.waitUntil(() -> "德邦物流".equals(confirm.tvWuliuXuanZhe.getText().toString()), 5000));
+        assertTrue(AppHost.answered(5000)); // the booking is confirmed again with the carrier
 
         // an invoice for the shop, picked from the user's invoices
         RecyclerView shops = confirm.findViewById(R.id.rl_shopAndOrder);
