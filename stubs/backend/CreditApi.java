@@ -1,12 +1,9 @@
 // Part of the servers' stand-in (see Backend): the credit line (applying, usage, bills, repaying), membership cards and the wear-parts market switch.
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 class CreditApi {
@@ -108,7 +105,7 @@ class CreditApi {
                 row.put("id", record.id);
                 row.put("title", record.title);
                 row.put("money", Reply.money(record.amount));
-                row.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(record.time)));
+                row.put("time", Reply.time(record.time));
                 rows.add(0, row);
             }
         }

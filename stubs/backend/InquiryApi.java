@@ -250,7 +250,7 @@ class InquiryApi {
             users.add(Reply.map("loginId", id, "nickName", call.store().agentById(id).comName));
         }
         return Reply.ok(Reply.map("sheetNo", inquiry.sheetNo, "sheetCar", inquiry.sheetCar, "sheetVin", inquiry.vin,
-                "createTime", time(inquiry.createTime), "sheetEnquiryDetail", parts, "specList", specs, "userList", users));
+                "createTime", Reply.time(inquiry.createTime), "sheetEnquiryDetail", parts, "specList", specs, "userList", users));
     }
 
     /** A finished or expired inquiry asks again: back to awaiting quotes, its old quotes dropped. */
@@ -543,10 +543,6 @@ class InquiryApi {
     private static int number(Object value, int otherwise) {
         String text = Call.text(value);
         return text.isEmpty() ? otherwise : Integer.parseInt(text);
-    }
-
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
     }
 
 }

@@ -1,12 +1,9 @@
 // Part of the servers' stand-in (see Backend): the user's messages (list, unread count, marking read).
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 class MessageApi {
@@ -77,7 +74,7 @@ class MessageApi {
         row.put("image", "");
         row.put("isRead", message.read ? 1 : 0);
         row.put("params", Backend.GSON.toJson(params));
-        row.put("pushTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(message.time)));
+        row.put("pushTime", Reply.time(message.time));
         return row;
     }
 

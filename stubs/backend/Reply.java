@@ -5,6 +5,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -74,6 +76,11 @@ public class Reply {
     /** An amount in yuan as the app shows it, e.g. "12.50". */
     public static String money(double yuan) {
         return String.format(Locale.US, "%.2f", yuan);
+    }
+
+    /** A time as the app's lists show it, e.g. "2024-06-01 09:30". */
+    public static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 
     public static Reply bytes(String contentType, byte[] body) {
