@@ -82,11 +82,11 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initView() {
-        fragments.add(new IndexFragment());
-        fragments.add(new QuanCheJianFragment());
-        fragments.add(new InquaryListFragment());
-        fragments.add(new ShoppingCarFragment());
-        fragments.add(new MySelfFragment());
+        fragments.add(findPage(0, new IndexFragment()));
+        fragments.add(findPage(1, new QuanCheJianFragment()));
+        fragments.add(findPage(2, new InquaryListFragment()));
+        fragments.add(findPage(3, new ShoppingCarFragment()));
+        fragments.add(findPage(4, new MySelfFragment()));
         tabs.add(binding.mainTableView.tabIndex);
         tabs.add(binding.mainTableView.tabQuanchejian);
         tabs.add(binding.mainTableView.tabInquiry);
@@ -95,6 +95,14 @@ public class MainActivity extends BaseActivity {
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
+    }
+
+    /**
+     * The page the fragment manager restored for index, or fresh when there is none.
+     */
+    private Fragment findPage(int index, Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("main_page_" + index);
+        return restored != null ? restored : fresh;
     }
 
     @Override
@@ -152,7 +160,7 @@ public class MainActivity extends BaseActivity {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
                 } else {
-                    transaction.add(R.id.main_content, fragment);
+                    transaction.add(R.id.main_content, fragment, "main_page_" + i);
                 }
                 fragment.setUserVisibleHint(true);
             } else if (fragment.isAdded()) {
