@@ -61,7 +61,7 @@ public class FindMyCarDemoBean implements Serializable {
      * Static nested classes, so instances are created without an outer FindMyCarDemoBean and hold
      * no reference to one.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Every value here, money amounts included, is kept as a String with no parsing or
@@ -200,7 +200,7 @@ public class FindMyCarDemoBean implements Serializable {
          * is an independent String, and nothing here keeps the sets consistent or adds them into
          * volume, volumeTranFee or volumeDispatchFee.
          */
-        public static class CartListBean {
+        public static class CartListBean implements Serializable {
 
             /**
              * The field starts with a capital letter, but JavaBeans introspection decapitalizes
@@ -530,7 +530,7 @@ public class FindMyCarDemoBean implements Serializable {
              * One item of productCar. Every field is a String, so count, unitPrice, totalPrice and
              * the fee and volume values have no numeric type and need parsing by the caller.
              */
-            public static class ProductCarBean {
+            public static class ProductCarBean implements Serializable {
 
                 /**
                  * The same capital-letter case as TranfeeA: the field is SumVolume, but the
