@@ -214,7 +214,7 @@ public class InqueryHaveDoCallBackBean implements Serializable {
          * same String types. The 4S pictures, number, stand name, pictures list and offers exist
          * only here.
          */
-        public static class BasicEnquiryBean {
+        public static class BasicEnquiryBean implements Serializable {
 
             private String basicenquiryName;
             private String basicenquiryOem;
@@ -353,7 +353,7 @@ public class InqueryHaveDoCallBackBean implements Serializable {
              * before arithmetic. isCheck is a string, not a boolean, and must be compared as text.
              * Any field may be null.
              */
-            public static class EnquiryOfferBean {
+            public static class EnquiryOfferBean implements Serializable {
 
                 private String offerId;
                 private String offerBasic;
