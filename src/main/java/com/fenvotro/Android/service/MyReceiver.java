@@ -87,9 +87,9 @@ public class MyReceiver extends BroadcastReceiver {
             JSONObject object = new JSONObject(isComeFromSecletCar);
             String isLoginOut = object.getString("isLoginOut");
             String msg = object.getString("msg");
-            // "0".endsWith(isLoginOut) is true for "0" and also for an empty string; "10" does not
-            // match. The event is posted only while the "isLogin" flag is true.
-            if ("0".endsWith(isLoginOut) && SPUtils.getInstance().getBoolean("isLogin",false)) {
+            // Only isLoginOut "0" means the user was logged out elsewhere. The event is posted
+            // only while the "isLogin" flag is true.
+            if ("0".equals(isLoginOut) && SPUtils.getInstance().getBoolean("isLogin",false)) {
                 EventBus.getDefault().post(new NoLoginEvent(msg,3));
             }
         } catch (JSONException e) {
@@ -169,7 +169,9 @@ public class MyReceiver extends BroadcastReceiver {
                 mainAppIntent.putExtra("orderBookPk", id); //Intent放值跳转
 
             }
-            context.startActivity(mainAppIntent);
+            if (mainAppIntent.getComponent() != null) {
+                context.startActivity(mainAppIntent);
+            }
 
         } catch (JSONException e) {
             e.printStackTrace();
