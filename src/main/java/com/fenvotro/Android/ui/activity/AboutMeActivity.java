@@ -94,10 +94,19 @@ public class AboutMeActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_me);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
         binding.setActivity(this);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
         mCompositeSubscription = new CompositeSubscription();
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     private void initView() {
@@ -155,6 +164,9 @@ public class AboutMeActivity extends BaseActivity {
                                             // onClick.
                                             hasLocalChange = userInfoM.getResult().isHasLocalChange();
                                             location = userInfoM.getResult().getLocation();
+                                            provinceId = userInfoM.getResult().getProvinceId();
+                                            cityId = userInfoM.getResult().getCityId();
+                                            regionId = userInfoM.getResult().getRegionId();
                                             binding.setBean(userInfoM.getResult());
                                             binding.tvUserAdress.setText(location);
                                         }
@@ -216,13 +228,14 @@ public class AboutMeActivity extends BaseActivity {
                                             // new request.
                                             SPUtils.getInstance().put("userImage", userInfoM.getResult().getImage());
                                             SPUtils.getInstance().put("userNickName", userInfoM.getResult().getNickName());
-                                            // The chat layer now resolves every username to
+                                            // The chat layer resolves the current user to
                                             // CommonUtil.getUserInfo(), so the new image and
-                                            // nickname show in chat.
+                                            // nickname show in chat; other usernames get no profile.
                                             EaseUI.getInstance().setUserProfileProvider(new EaseUI.EaseUserProfileProvider() {
                                                 @Override
                                                 public EaseUser getUser(String username) {
-                                                    return CommonUtil.getUserInfo();
+                                                    EaseUser me = CommonUtil.getUserInfo();
+                                                    return me.getUsername().equals(username) ? me : null;
                                                 }
                                             });
                                             // Ids are taken back from the response so the next
@@ -462,7 +475,8 @@ public class AboutMeActivity extends BaseActivity {
 
     /**
      * files is cleared when compression starts, so it holds only the latest compressed file. A
-     * compression error is only logged, and no upload or update follows.
+     * compression error restores the saved header image and shows the failure toast, and no upload
+     * or update follows.
      */
     public void lubanMethod(String path) {
         Luban.with(this)
@@ -482,6 +496,8 @@ public class AboutMeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("鲁班压缩出错");
+                        GlideUtil.setUriMethod(AboutMeActivity.this, headImg, binding.header);
+                        handler.sendEmptyMessage(1);
                     }
                 }).launch();
     }
