@@ -73,6 +73,7 @@ public class AddSendPriceActivity extends BaseActivity {
     List<String> strs = new ArrayList<>();
     String names[] = {};
     private boolean canToSearch = true;
+    private boolean skipTextWatch = false;
     ArrayAdapter<String> arrayAdapter;
     String foursPrice = "";
     List<File> files = new ArrayList<>();
@@ -100,7 +101,17 @@ public class AddSendPriceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_send_price);
         binding.setActivity(this);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
         initView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera writes to uri, which must outlive a recreation while it is open.
+        outState.putParcelable("uri", uri);
     }
 
     private void initView() {
@@ -120,8 +131,12 @@ public class AddSendPriceActivity extends BaseActivity {
             // goes in at index 0, so the order is reversed: "a,b" becomes [b, a].
             String[] pic = getIntent().getStringExtra("pic").split(",");
             for (int i = 0; i < pic.length; i++) {
-                urls.add(0, pic[i]);
+                if (!CommonUtil.isEmpty(pic[i])) {
+                    urls.add(0, pic[i]);
+                }
             }
+            // The "" entry is the add-picture tile and stays last.
+            urls.add("");
             name = getIntent().getStringExtra("name");
             String remark = getIntent().getStringExtra("remark");
             binding.etModuleInputRemork.setText(remark);
@@ -185,8 +200,8 @@ public class AddSendPriceActivity extends BaseActivity {
             }
         });
         binding.tvModuleSave.setVisibility(View.VISIBLE);
-        // names is replaced together with the adapter on each result, so a picked position indexes
-        // the array behind the current adapter.
+        // names is replaced together with the adapter on each result. A picked item is read from
+        // the adapter, since its positions follow the filtered list.
         arrayAdapter = new ArrayAdapter<String>(this, R.layout.simple_dropdown_item_1line, names);
         binding.search.setAdapter(arrayAdapter);
         binding.search.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -194,9 +209,9 @@ public class AddSendPriceActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a suggestion leads to a lookup that rewrites the search text. While that
                 // lookup is pending, suggestion results that arrive do not pop the dropdown open
-                // again. The flag is reset only when that lookup succeeds.
+                // again. The flag is reset when that lookup finishes.
                 canToSearch = false;
-                sendPriceNameApi(nameAPI, vin, names[position]);
+                sendPriceNameApi(nameAPI, vin, (String) parent.getItemAtPosition(position));
             }
         });
         binding.search.addTextChangedListener(new TextWatcher() {
@@ -212,6 +227,9 @@ public class AddSendPriceActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (skipTextWatch) {
+                    return;
+                }
                 // Text under 2 characters never queries. Text that checkHanZi accepts asks for
                 // name suggestions. Other text is treated as an OEM number and looked up directly
                 // only from 8 characters on: "12345678" queries, "1234567" does not.
@@ -236,8 +254,11 @@ public class AddSendPriceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Specs are fetched again on every resume, and updataPinZhiData rebuilds all check states.
-        getSpecList();
+        // Specs are fetched on resume until they have loaded, since updataPinZhiData rebuilds all
+        // check states.
+        if (specList1.isEmpty()) {
+            getSpecList();
+        }
     }
 
     //品质接口初始化数据
@@ -431,9 +452,11 @@ public class AddSendPriceActivity extends BaseActivity {
                         // the search box.
                         name = keyWord;
                         standName = result.getString("part_name");
-                        // setText fires the text watcher with "standName oem", which can start
-                        // another query.
+                        // skipTextWatch makes the text watcher ignore this setText ("standName
+                        // oem"), so no other query starts.
+                        skipTextWatch = true;
                         binding.search.setText(standName + " " + oem);
+                        skipTextWatch = false;
                         String pics = result.getString("imgPath");
                         foursPrice = result.getString("price_4S");
                         // A hit replaces the picture list with the returned image, if any, plus
@@ -451,7 +474,7 @@ public class AddSendPriceActivity extends BaseActivity {
                 } catch (Exception e) {
                     showToast("中文查询解析失败");
                 }
-                // Reached after a hit, a miss or a parse failure, but not after a network error.
+                // Reached after a hit, a miss or a parse failure. A network error resets it in onError.
                 canToSearch = true;
             }
 
@@ -459,6 +482,7 @@ public class AddSendPriceActivity extends BaseActivity {
             public void onError(Call call, Response response, Exception e) {
                 cancelProgressDialog();
                 LogUtil.e("纯中文查询失败");
+                canToSearch = true;
             }
         });
     }
@@ -670,6 +694,7 @@ public class AddSendPriceActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.showToast("联网失败");
                     }
 
                     @Override
@@ -764,8 +789,7 @@ public class AddSendPriceActivity extends BaseActivity {
 
         // When editing, the ids passed in replace the server defaults. A spec stays checked only
         // if its id is in the comma list, so "3,7" checks ids 3 and 7 in whichever group holds
-        // them. This runs on every resume, so choices made before leaving the screen are reset as
-        // well.
+        // them. This runs each time the specs are loaded.
         if ("change".equals(getIntent().getStringExtra("module_type")) && !CommonUtil.isEmpty(sheetSpec)) {
             String[] mySpec = sheetSpec.split(",");
             for (int i = 0; i < mSpecListAll.size(); i++) {
