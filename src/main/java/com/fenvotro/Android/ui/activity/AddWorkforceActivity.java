@@ -94,12 +94,15 @@ public class AddWorkforceActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.textOk:
                 String number = binding.editAddNumber.getText().toString().trim();
-                // An empty count or "0" stops the payment step with a toast.
+                // An empty or zero count, or a price that has not loaded, stops the payment step with a toast.
                 if(TextUtils.isEmpty(number)){
                     ToastUtil.showToast("请输入人数");
-                }else if("0".equals(number)){
+                }else if(number.matches("0+")){
                     ToastUtil.showToast("请输入大于0的人数");
+                }else if(TextUtils.isEmpty(sizePrice)){
+                    ToastUtil.showToast("价格未加载，请稍后重试");
                 }else {
+                    resultMoney = Float.valueOf(sizePrice) * Integer.valueOf(number);
                     startActivity(new Intent(this, PayActivity.class)
                             .putExtra("comeFromType","zhengyuan")
                             .putExtra("num",number)

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,6 +20,7 @@ import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,11 @@ public class AddWorkforceActivityTest {
         AppHost.type(add, R.id.editAddNumber, "0");
         AppHost.click(add, R.id.textOk);
         assertTrue(AppHost.toastShown("请输入大于0的人数"));
+        ShadowToast.reset();
+        AppHost.type(add, R.id.editAddNumber, "00");
+        AppHost.click(add, R.id.textOk);
+        assertTrue(AppHost.toastShown("请输入大于0的人数"));
+        assertSame(add, AppHost.settle());
         AppHost.type(add, R.id.editAddNumber, "2");
         assertTrue(AppHost.visibleTexts(add).containsAll(Arrays.asList("2", "100.00")));
         AppHost.click(add, R.id.textOk);
