@@ -82,7 +82,18 @@ public class ApproveActivity extends BaseActivity {
         // binding must be set before initView, which reads its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_approve);
         binding.setActivity(this);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            photoType = savedInstanceState.getString("photoType");
+        }
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putString("photoType", photoType);
     }
 
     /**
@@ -268,6 +279,7 @@ public class ApproveActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("鲁班压缩出错");
+                        ToastUtil.showToast("图片处理失败，请重新选择");
                     }
                 }).launch();
     }
