@@ -82,6 +82,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private WaitDialog waitDialog;
+    private static boolean apkDownloading;
+    private EMMessageListener messageListener;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -163,7 +165,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         inCommonDialog.setOnBHClickListener(new OnBHClickListener() {
             @Override
             public void onConfirmClick() {
-                BHApplication.getInstance().startActivity(new Intent(BHApplication.getInstance(), LoginActivity.class));
+                BHApplication.getInstance().startActivity(new Intent(BHApplication.getInstance(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
 
             @Override
@@ -242,8 +244,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     public void showProgressDialog(String msg, boolean isCancelable) {
         if (null == waitDialog) {
             waitDialog = new WaitDialog(this);
-            waitDialog.setCancelable(isCancelable);
         }
+        waitDialog.setCancelable(isCancelable);
         if (!waitDialog.isShowing()) {
             waitDialog.show();
         }
@@ -268,6 +270,9 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         //取消广播的注册
         if (receiveBroadCast != null) {
             unregisterReceiver(receiveBroadCast);
+        }
+        if (messageListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         }
     }
 
@@ -351,6 +356,10 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public void downApk(String downUrl) {
+        if (apkDownloading) {
+            return;
+        }
+        apkDownloading = true;
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download";
         File f = new File(path + "/" + "bhyx.apk");
         if (f.exists()) {
@@ -363,7 +372,15 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(File file, Call call, Response response) {
                         LogUtil.e("下载完成");
+                        apkDownloading = false;
+                        cancelProgressDialog();
                         ApkUtil.InstallAPK(BaseActivity.this, file.getAbsolutePath());
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        apkDownloading = false;
+                        cancelProgressDialog();
                     }
 
                     @Override
@@ -384,7 +401,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     ///消息监听回调
     protected void registerMessageListener() {
-        EMMessageListener messageListener = new EMMessageListener() {
+        messageListener = new EMMessageListener() {
 
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
