@@ -70,6 +70,16 @@ public class CityActivity extends BaseActivity {
         manager = new LinearLayoutManager(this);
         binding.recyclerCity.setLayoutManager(manager);
         binding.recyclerCity.setAdapter(cityNewAdapter);
+        binding.recyclerCity.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && RecyclerView.SCROLL_STATE_IDLE == newState) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition);
+                }
+            }
+        });
         cityNewAdapter.setOnFirstClickiListener(new OnFirstClickListener() {
             @Override
             public void onFirstClickListener(int location, int childLocation) {
