@@ -64,7 +64,7 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
     String isTrue = "";
     String comeFrom = "";
     /**
-     * Holds the code of the option clicked last ("1", "2" or "3"), not the combined state.
+     * Holds the code of the current selection ("1", "2" or "3"), or "" when nothing is selected.
      * addCompanyVender replaces it with "0" when isTrue is "1".
      */
     String selectType = "";//开通老司机或品牌店或者两项都买
@@ -74,8 +74,8 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
     String partsName = "";//汽配城名字
     String module_comGradeType = "";//老司机业务支持的等级
     /**
-     * Holds the most recently created instance. It is null until the first onCreate, and nothing
-     * here resets it.
+     * Holds the most recently created instance. It is null until the first onCreate, and it is
+     * cleared when that instance is destroyed.
      */
     public static CreateShopAddGoodsActivity instance;
     public static CreateShopAddGoodsActivity getInstance(){
@@ -89,6 +89,26 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(CreateShopAddGoodsActivity.this, R.layout.activity_create_shop_add_goods);
         binding.setActivity(this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    private void updateSelectType() {
+        if (!allcarSelect && !easySelect) {
+            selectType = "3";
+        } else if (!allcarSelect) {
+            selectType = "1";
+        } else if (!easySelect) {
+            selectType = "2";
+        } else {
+            selectType = "";
+        }
     }
 
 
@@ -195,9 +215,6 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                 findVender();
                 break;
             case R.id.ll_module_easy:
-                // selectType changes on every click, including the one that switches this option
-                // off.
-                selectType = "2";
                 if (easySelect) {
                     easySelect = false;
                     twoSelectBg();
@@ -215,9 +232,9 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                     binding.recyclerFirst.setVisibility(View.GONE);
                     binding.llModuleGoodsAdd.setVisibility(View.GONE);
                 }
+                updateSelectType();
                 break;
             case R.id.ll_module_all_car:
-                selectType = "1";
                 if (allcarSelect) {
                     allcarSelect = false;
                     twoSelectBg();
@@ -235,11 +252,11 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                     binding.recyclerSecond.setVisibility(View.GONE);
                     binding.llModuleCarAdd.setVisibility(View.GONE);
                 }
+                updateSelectType();
                 break;
             // The combined option listens on its TextView, while the single options listen on
             // their LinearLayouts.
             case R.id.tv_module_allcar_and_easy:
-                selectType = "3";
                 if (allCarAndEasySelect) {
                     allCarAndEasySelect = false;
                     changeTextBg();
@@ -247,6 +264,7 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                     allCarAndEasySelect = true;
                     changeTextNull();
                 }
+                updateSelectType();
                 break;
 
             case R.id.ll_module_show_dialog:
@@ -283,8 +301,7 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
     public void twoSelectBg() {
         // If both single options are on, switch to the combined state. If both are off, reset all
         // three labels. If one is on and one is off, nothing changes here and the caller styles
-        // the clicked option. selectType is not touched, so turning both on one by one leaves it
-        // at the last single code.
+        // the clicked option. selectType is not touched here; onClick sets it afterwards.
         if (!allcarSelect && !easySelect) {
             allCarAndEasySelect = false;
             changeTextBg();
@@ -302,6 +319,7 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
             binding.llModuleGoodsAdd.setVisibility(View.VISIBLE);
         }
         if (allcarSelect && easySelect) {
+            allCarAndEasySelect = true;
             for (int i = 0; i < texts.size(); i++) {
                 texts.get(i).setBackground(getResources().getDrawable(R.drawable.draw_activity_add_goods_easy_goods));
                 texts.get(i).setTextColor(getResources().getColor(R.color.tv_2));
