@@ -417,6 +417,10 @@ public class EPCDirectoryActivity extends BaseActivity implements ViewPager.OnPa
      * Closes the dropdown and returns every header label and arrow to its unselected look.
      */
     public void resetMethod() {
+        bType = true;
+        bAll = true;
+        bSales = true;
+        bPrice = true;
         for (TextView text : texts) {
             text.setTextColor(getResources().getColor(R.color.tv_1));
         }
@@ -545,6 +549,10 @@ public class EPCDirectoryActivity extends BaseActivity implements ViewPager.OnPa
      * labels and arrows are reset. The option list is then rebuilt for the given type.
      */
     public void resetTrueMethod(TextView textView, ImageView imageView, int type) {
+        bType = imageView != imgType;
+        bAll = imageView != imgAll;
+        bSales = imageView != imgSales;
+        bPrice = imageView != imgPrice;
         for (TextView text : texts) {
             text.setTextColor(getResources().getColor(R.color.tv_1));
         }
