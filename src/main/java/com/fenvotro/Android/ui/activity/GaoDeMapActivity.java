@@ -42,6 +42,10 @@ public class GaoDeMapActivity extends BaseActivity {
     ActivityGaodeMapBinding binding;
     private AMapLocationClient locationClient;
     private List<Tip> tips = new ArrayList<>();
+    /**
+     * The keyword of the latest suggestion request; replies for other keywords are ignored.
+     */
+    private String currentKeyword;
     private InputTipsAdapter adapter;
     /**
      * The current location; null until the first fix with an address arrives.
@@ -125,7 +129,8 @@ public class GaoDeMapActivity extends BaseActivity {
     /**
      * 输入提示，优先当前城市
      */
-    private void inputTips(String keyword) {
+    private void inputTips(final String keyword) {
+        currentKeyword = keyword;
         if (TextUtils.isEmpty(keyword)) {
             tips.clear();
             adapter.notifyDataSetChanged();
@@ -136,6 +141,9 @@ public class GaoDeMapActivity extends BaseActivity {
         inputtips.setInputtipsListener(new Inputtips.InputtipsListener() {
             @Override
             public void onGetInputtips(List<Tip> list, int rCode) {
+                if (!TextUtils.equals(keyword, currentKeyword)) {
+                    return;
+                }
                 tips.clear();
                 if (rCode == AMapException.CODE_AMAP_SUCCESS && list != null) {
                     // 只保留有坐标的地点（公交线路等没有坐标）
