@@ -53,6 +53,7 @@ public class InputPwdActivity extends BaseActivity {
         // before initView attaches its listeners.
         pwdView = new PasswordView(this);
         setContentView(pwdView);
+        initView();
     }
 
     public void initView() {
