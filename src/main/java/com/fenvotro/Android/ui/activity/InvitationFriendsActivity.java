@@ -99,9 +99,12 @@ public class InvitationFriendsActivity extends BaseActivity {
 
     private void registerJumpShare() {
         showProgressDialog();
-        // Both fields are reassigned on each call, so this request is added to a newly created
-        // CompositeSubscription.
+        // Each call unsubscribes the previous CompositeSubscription and adds this request to a
+        // new one.
         retrofitService = RetrofitHelper.getInstance(this).getServer();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
         mCompositeSubscription = new CompositeSubscription();
         Map<String, Object> map = new HashMap<>();//加载参数
         mCompositeSubscription.add(retrofitService.registerJumpShare(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(map))
