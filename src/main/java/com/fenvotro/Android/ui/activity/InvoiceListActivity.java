@@ -173,6 +173,8 @@ public class InvoiceListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (type != 0 && pageNo > 1)
+                            pageNo--;
                         cancelProgressDialog();
                     }
 
@@ -205,6 +207,8 @@ public class InvoiceListActivity extends BaseActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (type != 0 && pageNo > 1)
+                                pageNo--;
                         }
                     }
                 }));
