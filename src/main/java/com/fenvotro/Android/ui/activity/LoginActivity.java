@@ -149,8 +149,10 @@ public class LoginActivity extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("登录失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("登录失败");
                         }
                     }
                 }));
@@ -182,7 +184,8 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public EaseUser getUser(String username) {
-                        return CommonUtil.getUserInfo();
+                        EaseUser me = CommonUtil.getUserInfo();
+                        return me.getUsername().equals(username) ? me : null;
                     }
                 });
 
