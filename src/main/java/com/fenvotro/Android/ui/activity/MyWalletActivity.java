@@ -103,6 +103,9 @@ public class MyWalletActivity extends BaseActivity {
     private void getBalance() {
         showProgressDialog();
         retrofitService = RetrofitHelper.getInstance(MyWalletActivity.this).getServer();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
         mCompositeSubscription = new CompositeSubscription();
         Map<String, Object> map = new HashMap<>();
         mCompositeSubscription.add(retrofitService.getBalance(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(map))
