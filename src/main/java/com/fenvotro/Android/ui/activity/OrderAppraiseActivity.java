@@ -252,7 +252,8 @@ public class OrderAppraiseActivity extends BaseActivity {
                         String pic = jsonObject.getString("result");
 
                         ToastUtil.showToast("图片上传成功");
-                        commentArrStrList.get(location).setImage(commentArrStrList.get(location).getImage() + pic + ",");
+                        String img = commentArrStrList.get(location).getImage();
+                        commentArrStrList.get(location).setImage(img + (!CommonUtil.isEmpty(img) && !img.endsWith(",") ? "," : "") + pic + ",");
                         adapter.notifyItemChanged(location);
 
                     } else {
@@ -278,7 +279,7 @@ public class OrderAppraiseActivity extends BaseActivity {
         queryMap.put("orderId", orderId);
 
         for (int i = 0; i < commentArrStrList.size(); i++) {
-            if (commentArrStrList.get(i).getImage().length() > 1)
+            if (commentArrStrList.get(i).getImage().endsWith(","))
                 commentArrStrList.get(i).setImage(commentArrStrList.get(i).getImage().substring(0, commentArrStrList.get(i).getImage().length() - 1));
         }
 
@@ -297,6 +298,7 @@ public class OrderAppraiseActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtil.showToast("联网失败");
                         cancelProgressDialog();
                     }
 
