@@ -63,8 +63,6 @@ public class OrderGoodsByOEMActivity extends BaseActivity {
     String vender;
     //标签选择适配器
     DingAdapter dingAdapter;
-    //标签选择框点击事件判断
-    boolean isSelect = true;
     List<EPCBean.ResultBean.SpecBean> specBeans = new ArrayList<>();
     List<SpecBean> listSpecBeans = new ArrayList<>();
 
@@ -143,12 +141,10 @@ public class OrderGoodsByOEMActivity extends BaseActivity {
         dingAdapter.setOnAskPriceRecyclerViewClickListener(new OnAskPriceRecyclerViewClickListener() {
             @Override
             public void onAskPriceRecyclerViewClickListener(int position, boolean isView, int choosePosition) {
-                if (isSelect) {
-                    isSelect = false;
+                if (!"1".equals(listSpecBeans.get(position).getStype())) {
                     listSpecBeans.get(position).setStype("1");
                     dingAdapter.notifyItemChanged(position);
                 } else {
-                    isSelect = true;
                     listSpecBeans.get(position).setStype("0");
                     dingAdapter.notifyItemChanged(position);
                 }
@@ -304,9 +300,11 @@ public class OrderGoodsByOEMActivity extends BaseActivity {
                 //图片Url
                 urlResult = "";
                 for (String item : list) {
-                    urlResult += "," + item;
+                    if (!TextUtils.isEmpty(item)) {
+                        urlResult += "," + item;
+                    }
                 }
-                urlResult = urlResult.substring(2, urlResult.length());
+                urlResult = urlResult.isEmpty() ? "" : urlResult.substring(1, urlResult.length());
                 //提取已选择标签的id
                 String sheet = "";
                 for (SpecBean specBean : listSpecBeans) {
