@@ -337,7 +337,7 @@ public class OrderInputRefundActivity extends BaseActivity {
         }
     }
 
-    public void lubanMethod(String str) {
+    public void lubanMethod(final String str) {
         Luban.with(this)
                 .load(new File(str))
                 .setCompressListener(new OnCompressListener() {
@@ -356,6 +356,8 @@ public class OrderInputRefundActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("鲁班压缩出错");
+                        list.remove(str);
+                        cremeraAdapter.notifyDataSetChanged();
                     }
                 }).launch();
     }
