@@ -171,15 +171,14 @@ public class OrderQualityGuaranteeActivity extends BaseActivity {
     }
 
     //鲁班压缩
-    public void lubanMethod(String path) {
-        // onStart clears files, so the list holds only the output of the most recent compression,
-        // not one file per photo.
+    public void lubanMethod(final String path) {
+        // Each successful compression appends its output to files, so the list holds one file per
+        // photo.
         Luban.with(this)
                 .load(new File(path))
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
-                        files.clear();
                     }
 
                     @Override
@@ -190,6 +189,9 @@ public class OrderQualityGuaranteeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("鲁班压缩出错");
+                        urls.remove(path);
+                        adapter.notifyDataSetChanged();
+                        ToastUtil.showToast("图片压缩失败，请重新选择");
                     }
                 }).launch();
     }
