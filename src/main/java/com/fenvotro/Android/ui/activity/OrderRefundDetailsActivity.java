@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -217,7 +218,7 @@ public class OrderRefundDetailsActivity extends BaseActivity {
                     .setText(R.id.tv_goodsPrice, item.getPriceStr())
                     .setText(R.id.tv_refundYuanYin, item.getReasonName())
                     .setText(R.id.tv_goodsCount, "x" + item.getRefundNum())
-                    .setText(R.id.tv_refundMoney, "" + Float.parseFloat(item.getPriceStr()) * Integer.parseInt(item.getRefundNum()));
+                    .setText(R.id.tv_refundMoney, "" + new BigDecimal(item.getPriceStr()).multiply(BigDecimal.valueOf(Integer.parseInt(item.getRefundNum()))).toPlainString());
             item.getProductType();
         }
     }
