@@ -107,6 +107,9 @@ public class OrderRefundListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (type == 1) {
+                            num--;
+                        }
                         cancelProgressDialog();
                     }
 
