@@ -61,10 +61,10 @@ public class OrderWaitSendGoodsActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
-        // Only the pay-now button is handled. It sends a reminder of type "1" for orderId.
+        // Only the pay-now button is handled. It sends a reminder of type "1" for the merge id.
         switch (v.getId()){
             case R.id.tv_module_pay_now:
-                reminderPush("1",orderId);
+                reminderPush("1",isMerage);
                 break;
         }
     }
