@@ -76,6 +76,7 @@ public class OrderWaitToPayActivity extends BaseActivity {
                     }
                 }
                 LogUtil.e("orderIds==>" + orderIds);
+                if (orderIds.isEmpty()) return;
                 //余额支付
                 buyDialog.walletPayForVip(OrderWaitToPayActivity.this, totalMoney, "4", orderIds.substring(1), "", "", "", "", mergeId);
             }
@@ -89,6 +90,7 @@ public class OrderWaitToPayActivity extends BaseActivity {
                     }
                 }
                 LogUtil.e("orderIds==>" + orderIds);
+                if (orderIds.isEmpty()) return;
                 buyDialog.trans(totalMoney, "", "微信商品购买", "4", "", "", "", "", "", "", "", "", "", "", orderIds.substring(1), "", "", "", "", "", mergeId);
             }
 
@@ -102,6 +104,7 @@ public class OrderWaitToPayActivity extends BaseActivity {
                 }
                 LogUtil.e("orderIds==>" + orderIds);
 
+                if (orderIds.isEmpty()) return;
                 //微信
                 buyDialog.setWXInfo(totalMoney, "", "微信商品购买", "4", "", "", "", "", "", "", "", "", "", "", orderIds.substring(1), "", "", "", "", "", mergeId);
             }
@@ -116,6 +119,7 @@ public class OrderWaitToPayActivity extends BaseActivity {
                     }
                 }
                 LogUtil.e("orderIds==>" + orderIds);
+                if (orderIds.isEmpty()) return;
                 // Bank payment passes the joined order ids under the cart-ids key, with an empty
                 // logistics id.
                 Intent intent = new Intent(OrderWaitToPayActivity.this, PayOfBankActivity.class);
@@ -137,6 +141,7 @@ public class OrderWaitToPayActivity extends BaseActivity {
                     }
                 }
                 LogUtil.e("orderIds==>" + orderIds);
+                if (orderIds.isEmpty()) return;
                 // Password entry is opened with way "strip", carrying the same amount, type, ids
                 // and merge id as the other paths.
                 Intent intent = new Intent(OrderWaitToPayActivity.this, InputPwdActivity.class);
