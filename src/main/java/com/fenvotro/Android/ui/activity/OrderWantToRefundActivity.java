@@ -77,7 +77,7 @@ public class OrderWantToRefundActivity extends BaseActivity {
             case R.id.iv_module_all_select:
                 ToastUtil.showToast("全选");
                 break;
-            case R.id.tv_module_ok:
+            case R.id.tv_Moudle_Ok:
                 ToastUtil.showToast("确定");
                 Intent intent = new Intent(this, OrderInputRefundActivity.class);
                 // The ticked goods go on to the refund form as a serializable list. It may be
