@@ -197,7 +197,7 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 						LogUtil.e("获取车架号信息成功" + body);
 						try {
 							JSONObject mainJson = new JSONObject(body);
-							if ("6005".endsWith(mainJson.getString("errorCode"))) {
+							if ("6005".equals(mainJson.getString("errorCode"))) {
 								final NormalDialog dialog =
 										new NormalDialog(QueryAllCarForCarResultActivity.this)
 												.isTitleShow(true)
@@ -351,9 +351,9 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 	public class MyWebViewClient extends WebViewClient {
 		@Override
 		public void onPageFinished(WebView view, String url) {
-			// Once the page has loaded, calls the page's loadData function with htmlURL placed
-			// directly into the script text.
-			binding.ivModuleCarPhoto.loadUrl("javascript:loadData(" + htmlURL + ")");
+			// Once the page has loaded, calls the page's loadData function with htmlURL passed
+			// as a quoted string.
+			binding.ivModuleCarPhoto.loadUrl("javascript:loadData('" + htmlURL + "')");
 		}
 	}
 	
@@ -446,11 +446,13 @@ public class QueryAllCarForCarResultActivity extends BaseActivity {
 	}
 	
 	public void powerGone() {
+		binding.llModuleNo.setVisibility(View.GONE);
 		binding.ivModuleCarPhoto.setVisibility(View.VISIBLE);
 		binding.recycler.setVisibility(View.GONE);
 	}
 	
 	public void carPhotoGone() {
+		binding.llModuleNo.setVisibility(View.GONE);
 		binding.ivModuleCarPhoto.setVisibility(View.GONE);
 		binding.recycler.setVisibility(View.VISIBLE);
 	}
