@@ -55,7 +55,8 @@ public class QueryAllCarForScanResultActivity extends BaseActivity {
      * Filled in initView from the VINs already saved in the database.
      */
     String autoString[] = new String[]{};
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
+    private volatile int timerGeneration = 0;
     private int count = 0;
 
     @Override
@@ -124,13 +125,14 @@ public class QueryAllCarForScanResultActivity extends BaseActivity {
         // count restarts at 0 so each request gets its own timeout.
         count = 0;
         isRunning = true;
+        final int generation = ++timerGeneration;
         showProgressDialog();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Posts one tick per second to the handler until a result, an error or the timeout
                 // clears isRunning.
-                while (isRunning) {        //isRunning 标志位  可以在另一个地方停止这里运行
+                while (isRunning && generation == timerGeneration) {        //isRunning 标志位  可以在另一个地方停止这里运行
                     handler.sendEmptyMessage(0);
                     try {
                         Thread.sleep(1000);
@@ -157,7 +159,8 @@ public class QueryAllCarForScanResultActivity extends BaseActivity {
                         count = 0;
                         isRunning = false;
                         cancelProgressDialog();
-                        OkGo.getInstance().cancelTag(this);//取消本次请求
+                        binding.tvModuleOk.setEnabled(true);
+                        OkGo.getInstance().cancelTag(QueryAllCarForScanResultActivity.this);//取消本次请求
                         showToast("此vin未匹配到，建议到车型查找");
                     }
                     break;
@@ -218,10 +221,11 @@ public class QueryAllCarForScanResultActivity extends BaseActivity {
                 // nothing beyond the lines above.
                 if (isRunning) {//收到回调时只要开启线程说明为未超时状态
                     isRunning = false;
+                    cancelProgressDialog();
                     bean = GsonUtil.GsonToBean(s, GetBrandCallBackBean.class);
                     // For this error code, a dialog that cannot be dismissed by outside touch or
                     // back offers to open FaBuXunJiaActivity with the VIN.
-                    if ("6006".endsWith(bean.getErrorCode())) {
+                    if ("6006".equals(bean.getErrorCode())) {
                         final NormalDialog dialog = new NormalDialog(QueryAllCarForScanResultActivity.this);
                         dialog.setCancelable(false);
                         BounceTopEnter bas_in = new BounceTopEnter();
@@ -283,6 +287,9 @@ public class QueryAllCarForScanResultActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isRunning = false;
+        timerGeneration++;
+        handler.removeCallbacksAndMessages(null);
         // The image at httpPath is deleted when this screen goes away, so that file must not be
         // needed anywhere else afterwards.
         if (httpPath != null && !httpPath.equals(""))

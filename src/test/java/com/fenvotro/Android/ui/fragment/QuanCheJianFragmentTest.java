@@ -118,6 +118,7 @@ public class QuanCheJianFragmentTest {
         assertTrue(scan instanceof QueryAllCarForScanResultActivity);
         // the misread VIN is unknown: the app offers an inquiry, the user corrects the VIN instead
         AppHost.clickText(dialogWith("发布询价"), "取消");
+        assertTrue(AppHost.answered(5000)); // no wait dialog is left over the screen
         AppHost.type(scan, R.id.search, SAGITAR);
         AppHost.click(scan, R.id.tv_module_ok);
 
