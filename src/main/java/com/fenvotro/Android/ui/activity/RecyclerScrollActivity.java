@@ -112,11 +112,11 @@ public class RecyclerScrollActivity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 //判断当前的第一个是否是头部，如果是则显示头部，并让头部跟随手指滑动。播放动画
-                if (right.get(first).isHeader) {
+                if (first + 1 < right.size() && right.get(first + 1).isHeader) {
                     //获取View刷新时机问题，此时可能获取不到，返回空，可对其做 null 判断。
-                    View view = rightManager.findViewByPosition(first);
+                    View view = rightManager.findViewByPosition(first + 1);
                     if (view != null) {
-                        if (view.getTop() >= tHeight)
+                        if (view.getTop() <= tHeight)
                             rightTitle.setY(view.getTop() - tHeight);
                         else {
                             rightTitle.setY(0);
