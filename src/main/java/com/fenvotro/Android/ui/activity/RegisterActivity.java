@@ -313,7 +313,7 @@ public class RegisterActivity extends BaseActivity {
                         try {
                             String str = data.string();
                             JSONObject jsonObject = new JSONObject(str);
-                            if ("200".endsWith(jsonObject.getString("code"))) {
+                            if ("200".equals(jsonObject.getString("code"))) {
                                 kaptcha(phone);
                                 isCanRegister = true;
                             } else {
@@ -452,6 +452,9 @@ public class RegisterActivity extends BaseActivity {
                             String str = data.string();
                             JSONObject jsonObject = new JSONObject(str);
                             if (jsonObject.getString("code").equals("200")) {
+                                if (timeUtil != null) {
+                                    timeUtil.cancel();
+                                }
                                 timeUtil = new RegisterMessageCodeTimeUtil(120 * 1000L, 1000L, messageCode);
                                 timeUtil.start();
                             } else {
@@ -662,6 +665,8 @@ public class RegisterActivity extends BaseActivity {
                     }
                 }
 
+                argentId = "";
+                tvGongYingShang.setText("");
                 queryAgentUser();
                 popupWindow.dismiss();
             }
@@ -689,7 +694,8 @@ public class RegisterActivity extends BaseActivity {
 
                     @Override
                     public EaseUser getUser(String username) {
-                        return CommonUtil.getUserInfo();
+                        EaseUser me = CommonUtil.getUserInfo();
+                        return me.getUsername().equals(username) ? me : null;
                     }
                 });
 
@@ -708,6 +714,15 @@ public class RegisterActivity extends BaseActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+            timeUtil = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * 拦截选择地址全部关闭的操作，只关闭选择地址
