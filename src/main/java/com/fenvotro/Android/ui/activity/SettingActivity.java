@@ -281,8 +281,17 @@ public class SettingActivity extends BaseActivity {
 
                     @Override
                     public void onNext(ResponseBody data) {
-                        // The body is not read, so any delivered response shows the success toast.
-                        showToast("下架成功");
+                        // The success toast is shown only after requestReturnType reports success.
+                        try {
+                            CommonUtil.requestReturnType(SettingActivity.this, data.string(), new RequestReturnListener() {
+                                @Override
+                                public void onRequestSuccess() {
+                                    showToast("下架成功");
+                                }
+                            });
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }));
     }
