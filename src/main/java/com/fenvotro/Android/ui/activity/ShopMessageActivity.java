@@ -134,6 +134,7 @@ public class ShopMessageActivity extends BaseActivity {
                                                 binding.tvModuleChexiao2.setVisibility(View.VISIBLE);
                                             }else {
                                                 binding.tvModuleStoreStatues2.setText("已通过");
+                                                binding.tvModuleChexiao2.setVisibility(View.GONE);
                                             }
 
                                             break;
