@@ -120,8 +120,9 @@ public class ShopSelectEditTextActivity extends BaseActivity {
                     return;
                 }
                 // Cleared before the request so new results replace the old ones rather than
-                // append. The adapter is only notified once a successful response arrives.
+                // append. The adapter is notified now and again once a successful response arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 seachCompanyByComNo(search);
                 break;
         }
