@@ -43,6 +43,7 @@ public class TopUpActivity extends BaseActivity {
     ActivityTopUpBinding binding;
     String yuE = "";
     String maxMoney = "0.00";
+    String lastFeeMoney = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -166,7 +167,7 @@ public class TopUpActivity extends BaseActivity {
                 // This also runs after the setText("") calls above. The empty check keeps those
                 // from sending a fee request. In withdrawal mode every other edit sends one.
                 if ("drawmoney".equals(getIntent().getStringExtra("type_topup")) &&
-                        !CommonUtil.isEmpty(s.toString())) {
+                        !CommonUtil.isEmpty(s.toString()) && !".".equals(s.toString())) {
                     // isAll is "0" when the amount equals the whole balance and "1" otherwise. The
                     // amount is sent with two decimals, e.g. "12.5" becomes "12.50".
                     if (ConvertUtil.convertToDouble(s.toString(), 0.01) == ConvertUtil.convertToDouble(yuE, 0.01)) {
@@ -207,8 +208,8 @@ public class TopUpActivity extends BaseActivity {
                     ToastUtil.showToast("请输入金额");
                     return;
                 }
-                // Only these exact spellings of zero are rejected here.
-                if (mm.equals("0") || mm.equals("0.0") || mm.equals("0.00") || mm.equals("0.")) {
+                // Any spelling of zero is rejected here.
+                if (mm.matches("0*\\.?0*")) {
                     ToastUtil.showToast("请输入金额");
                     return;
                 }
@@ -269,6 +270,7 @@ public class TopUpActivity extends BaseActivity {
      * re-enters the watcher with empty text, so no second request is sent.
      */
     private void dispCountMoney(String money,String isAll) {
+        lastFeeMoney = money;
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("money", money);
         queryMap.put("isAll", isAll);
@@ -291,6 +293,9 @@ public class TopUpActivity extends BaseActivity {
                     @Override
                     public void onNext(ResponseBody data) {
 
+                        if (!money.equals(lastFeeMoney) || CommonUtil.isEmpty(binding.money.getText().toString())) {
+                            return;
+                        }
                         try {
                             String str = data.string();
                             JSONObject jsonObject = new JSONObject(str);

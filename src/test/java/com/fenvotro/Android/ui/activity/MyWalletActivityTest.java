@@ -87,6 +87,10 @@ public class MyWalletActivityTest {
         Activity wallet = openWalletWith(0);
         Activity topUp = tap(wallet, R.id.topUpLinear);
         assertTrue(AppHost.visibleTexts(topUp).contains("充值金额"));
+        AppHost.type(topUp, R.id.money, "00");
+        AppHost.click(topUp, R.id.tv_next);
+        assertTrue(AppHost.toastShown("请输入金额"));
+        assertSame(topUp, AppHost.settle());
         AppHost.type(topUp, R.id.money, "100");
         for (int row : new int[]{R.id.wechatLinear, R.id.alipayLinear, R.id.kuanjieLinear}) {
             AppHost.click(topUp, R.id.tv_next);
