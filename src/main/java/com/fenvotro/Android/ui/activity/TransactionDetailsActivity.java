@@ -73,7 +73,7 @@ public class TransactionDetailsActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // pageNo advances before the request and is not rolled back if the request fails.
+                // pageNo advances before the request and is rolled back if the request fails.
                 pageNo++;
                 getUserWalletTrans(1);
                 binding.refreshLayout.finishLoadmore(1000);
@@ -110,6 +110,9 @@ public class TransactionDetailsActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (type == 1 && pageNo > 1) {
+                            pageNo--;
+                        }
                         cancelProgressDialog();
                     }
 
