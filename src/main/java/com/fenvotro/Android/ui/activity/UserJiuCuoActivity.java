@@ -83,6 +83,9 @@ public class UserJiuCuoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_jiu_cuo);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
         ButterKnife.bind(this);
         setBack();
         setTitleText("用户纠错");
@@ -138,6 +141,12 @@ public class UserJiuCuoActivity extends BaseActivity {
             }
         });
         queryFeedReasonHome();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     /**
@@ -229,6 +238,7 @@ public class UserJiuCuoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.e("鲁班压缩出错");
+                        showToast("图片压缩失败");
                     }
                 }).launch();
     }
@@ -349,6 +359,7 @@ public class UserJiuCuoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("联网失败");
                     }
 
                     @Override
@@ -389,6 +400,7 @@ public class UserJiuCuoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("联网失败");
                     }
 
                     @Override
@@ -462,7 +474,16 @@ public class UserJiuCuoActivity extends BaseActivity {
 
                     @Override
                     public void onNext(ResponseBody data) {
-                        showToast("上架成功");
+                        try {
+                            CommonUtil.requestReturnType(UserJiuCuoActivity.this, data.string(), new RequestReturnListener() {
+                                @Override
+                                public void onRequestSuccess() {
+                                    showToast("上架成功");
+                                }
+                            });
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }));
 
