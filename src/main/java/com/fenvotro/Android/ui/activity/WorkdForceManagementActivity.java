@@ -259,14 +259,14 @@ public class WorkdForceManagementActivity extends BaseActivity {
                                             showToast("已踢出员工");
                                             // On success the row is removed locally instead of
                                             // reloading from the server. The employee count header
-                                            // is not rebuilt here, so it keeps its old number
-                                            // until the next onResume.
+                                            // is rebuilt here from the updated list.
                                             for (int i = 0; i < empList.size(); i++) {
                                                 if (empList.get(i).getLoginId().equals(empId)){
                                                     empList.remove(i);
                                                 }
                                             }
                                             worforceAdapter.notifyDataSetChanged();
+                                            binding.workerNumber.setText("员工(" + empList.size() + "人)");
                                         }
                                     });
                                 } catch (IOException e) {
