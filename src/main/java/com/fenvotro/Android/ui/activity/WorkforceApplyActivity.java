@@ -117,6 +117,9 @@ public class WorkforceApplyActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                if (type == 1) {
+                                    pageSize--;
+                                }
                                 cancelProgressDialog();
                             }
 
@@ -134,6 +137,9 @@ public class WorkforceApplyActivity extends BaseActivity {
                                                 list.clear();
                                             }
                                             list.addAll(applyJoinListM.getResult());
+                                            if (type == 1 && applyJoinListM.getResult().isEmpty()) {
+                                                pageSize--;
+                                            }
                                             // The empty view appears only when the whole list is
                                             // empty. A load-more that returns no rows keeps the
                                             // earlier pages visible.
@@ -150,6 +156,9 @@ public class WorkforceApplyActivity extends BaseActivity {
                                     });
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    if (type == 1) {
+                                        pageSize--;
+                                    }
                                 }
                             }
                         })
@@ -196,14 +205,18 @@ public class WorkforceApplyActivity extends BaseActivity {
                                                 showToast("已拒绝");
                                             }
                                             // The handled applicant is removed locally by login
-                                            // id. The list is not refetched and the page counter
-                                            // is left unchanged.
+                                            // id. While rows remain, the list is then reloaded
+                                            // from page 1 so later pages stay aligned with the
+                                            // server.
                                             for (int i = 0; i < list.size(); i++) {
                                                 if (list.get(i).getLoginId().equals(empId)) {
                                                     list.remove(i);
                                                 }
                                             }
                                             adapter.notifyDataSetChanged();
+                                            if (list.size() > 0) {
+                                                applyJoinList(0);
+                                            }
                                         }
                                     });
                                 } catch (IOException e) {
