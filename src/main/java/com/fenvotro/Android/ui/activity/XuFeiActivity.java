@@ -268,16 +268,27 @@ public class XuFeiActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showToast("操作失败");
                     }
 
                     @Override
                     public void onNext(ResponseBody data) {
-                        // The toast depends only on the requested type and is shown for any
-                        // response that arrives.
-                        if (type == 1) {
-                            showToast("上架成功");
-                        } else {
-                            showToast("下架成功");
+                        // The toast depends on the requested type and is shown only when
+                        // requestReturnType reports success.
+                        try {
+                            String str = data.string();
+                            CommonUtil.requestReturnType(XuFeiActivity.this, str, new RequestReturnListener() {
+                                @Override
+                                public void onRequestSuccess() {
+                                    if (type == 1) {
+                                        showToast("上架成功");
+                                    } else {
+                                        showToast("下架成功");
+                                    }
+                                }
+                            });
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                 }));
