@@ -405,6 +405,14 @@ public class ApproveSecondActivity extends BaseActivity {
                 }));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (authCodeUtil != null) {
+            authCodeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 初始化图片验证码对话框
      */
