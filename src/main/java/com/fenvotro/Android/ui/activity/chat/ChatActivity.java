@@ -23,6 +23,10 @@ public class ChatActivity extends BaseActivity {
         String showNickName = getIntent().getStringExtra("showNickName");
         setTitleText(TextUtils.isEmpty(showNickName) ? getIntent().getStringExtra("userId") : showNickName);
 
+        chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (chatFragment != null) {
+            return;
+        }
         chatFragment = new EaseChatFragment();
         Bundle args = new Bundle();
         args.putString(EaseConstant.EXTRA_USER_ID, getIntent().getStringExtra("userId"));
