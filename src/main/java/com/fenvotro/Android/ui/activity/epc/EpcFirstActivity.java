@@ -171,7 +171,7 @@ public class EpcFirstActivity extends BaseActivity {
                 try {
                     LogUtil.e("epcFirst查询成功：" + s);
                     GetBrandCallBackBean bean = GsonUtil.GsonToBean(s, GetBrandCallBackBean.class);
-                    if ("6006".endsWith(bean.getErrorCode())) {
+                    if ("6006".equals(bean.getErrorCode())) {
                         final NormalDialog dialog = new NormalDialog(EpcFirstActivity.this);
                         // The dialog is not cancelable, neither by back nor by an outside touch,
                         // so the user has to pick one of the two buttons.
@@ -230,8 +230,9 @@ public class EpcFirstActivity extends BaseActivity {
             public void onSuccess(String s, Call call, Response response) {
                 cancelProgressDialog();
                 LogUtil.e("获取车架号信息成功" + s);
+                try {
                 bean = GsonUtil.GsonToBean(s, PartsByGraphCallBackBean.class);
-                if ("6005".endsWith(bean.getErrorCode())) {
+                if ("6005".equals(bean.getErrorCode())) {
                     final NormalDialog dialog = new NormalDialog(EpcFirstActivity.this);
                     dialog.setCancelable(false);
                     BounceTopEnter bas_in = new BounceTopEnter();
@@ -256,6 +257,9 @@ public class EpcFirstActivity extends BaseActivity {
                 } else {
                     // Only the first result entry is used to load the tree.
                     toFirst(bean.getResult().get(0).getNextAPI(), bean.getResult().get(0).getParam());
+                }
+                } catch (Exception e) {
+                    ToastUtil.showToast("联网失败");
                 }
 
             }
