@@ -63,7 +63,7 @@ public class ApproveActivity extends BaseActivity {
     String capath;
     /**
      * Set when a card image is tapped, before any picker opens. It is read again when the upload
-     * response arrives, to pick which field and image to fill.
+     * starts, to pick which field and image to fill.
      */
     String photoType;
     /**
@@ -78,7 +78,19 @@ public class ApproveActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_approve);
         binding.setActivity(this);
 
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            photoType = savedInstanceState.getString("photoType");
+        }
+
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putString("photoType", photoType);
     }
 
     private void initView() {
@@ -265,9 +277,10 @@ public class ApproveActivity extends BaseActivity {
 
     /**
      * Uploads everything in files. On code "200" the "result" value goes into front or verso,
-     * chosen by photoType at response time. Any other code shows the server's "msg".
+     * chosen by photoType when the upload starts. Any other code shows the server's "msg".
      */
     public void fileUpload() {
+        final String type = photoType;
         showProgressDialog();
         HTTPAPI.getInstance().fileUpload(files, new StringCallback() {
             @Override
@@ -280,7 +293,7 @@ public class ApproveActivity extends BaseActivity {
                     if (jsonObject.getString("code").equals("200")) {
                         String headImg = jsonObject.getString("result");
                         ToastUtil.showToast("图片上传成功");
-                        switch (photoType) {
+                        switch (type) {
                             case "front":
                                 front = headImg;
                                 break;
