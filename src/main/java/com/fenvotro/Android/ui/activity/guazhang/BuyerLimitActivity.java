@@ -162,17 +162,22 @@ public class BuyerLimitActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (type == 1) {
+                            pageNo--;
+                        }
                         cancelProgressDialog();
                     }
 
                     @Override
                     public void onNext(ResponseBody data) {
+                        final boolean[] succeeded = {false};
                         try {
                             final String json = data.string();
 
                             CommonUtil.requestReturnType(BuyerLimitActivity.this, json, new RequestReturnListener() {
                                 @Override
                                 public void onRequestSuccess() {
+                                    succeeded[0] = true;
                                     GetMyStripM getMyStripM = new Gson().fromJson(json, GetMyStripM.class);
 
                                     // The list is cleared only inside the success callback, so a
@@ -187,6 +192,9 @@ public class BuyerLimitActivity extends BaseActivity {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                        }
+                        if (!succeeded[0] && type == 1) {
+                            pageNo--;
                         }
                     }
                 }));
