@@ -87,7 +87,12 @@ public class HuanKuanInputActivity extends BaseActivity {
                     // empties the field. The setText("") fires this watcher again, but the
                     // empty-text check stops it from looping.
                     if (!CommonUtil.isEmpty(editable.toString().trim())) {
-                        float ss = Float.parseFloat(editable.toString().trim());
+                        float ss;
+                        try {
+                            ss = Float.parseFloat(editable.toString().trim());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (ss > moneyF) {
                             showToast("已超过全部可还，请重新输入");
                             etMoney.setText("");
