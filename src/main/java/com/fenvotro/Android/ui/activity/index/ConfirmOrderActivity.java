@@ -64,8 +64,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     List<MergeBean.ResultBean.ShopListBean> shopListBeans = new ArrayList<>();
 
     /**
-     * Set in onCreate and not cleared in this class, so it holds the most recently created
-     * instance.
+     * Set in onCreate and cleared in onDestroy while it still refers to that screen, so it holds
+     * the most recently created instance that has not been destroyed.
      */
     public static ConfirmOrderActivity instance;
 
@@ -74,10 +74,18 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Assigned before the layout is inflated, so getInstance returns this screen from onCreate
-        // onward.
+        // until onDestroy.
         instance = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_order);
         binding.setActivity(this);
