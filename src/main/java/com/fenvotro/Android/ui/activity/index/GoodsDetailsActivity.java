@@ -385,8 +385,8 @@ public class GoodsDetailsActivity extends BaseActivity implements ViewPager.OnPa
                     @Override
                     public void onNext(ResponseBody data) {
                         try {
-                            // The body can be read only once. Read errors and JSON errors are only
-                            // printed, and the user sees nothing.
+                            // The body can be read only once. Read errors and JSON errors are
+                            // printed and the user is shown a message.
                             String str = data.string();
                             JSONObject jsonObject = new JSONObject(str);
                             // Success requires the code field to be the string "200". A missing
@@ -404,8 +404,10 @@ public class GoodsDetailsActivity extends BaseActivity implements ViewPager.OnPa
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("获取聊天信息失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("获取聊天信息失败");
                         }
 
                     }
