@@ -145,6 +145,9 @@ public class TakeGoodsLocationActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if(type != 0){
+                            pageNo--;
+                        }
                         cancelProgressDialog();
                     }
 
