@@ -41,6 +41,10 @@ public class EnquiryOrderM {
             return invoiceStatus;
         }
 
+        public String getMessage() {
+            return message;
+        }
+
         public void setMessage(String message) {
             this.message = message;
         }

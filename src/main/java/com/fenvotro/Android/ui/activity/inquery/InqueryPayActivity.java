@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -138,8 +139,8 @@ public class InqueryPayActivity extends BaseActivity {
         // totalFee and transFee are kept as two-decimal strings and sent unchanged by
         // submitEnquiryOrder. For example, one shop with totalFee "100", transFee "10" and
         // packingMoney "5" gives a total of "115.00" and transFee "10.00".
-        totalFee = String.format("%.2f", tatolMoney);
-        transFee = String.format("%.2f", tatoltransFee);
+        totalFee = String.format(Locale.US, "%.2f", tatolMoney);
+        transFee = String.format(Locale.US, "%.2f", tatoltransFee);
         if (packingMoney > 0) {
             tvTotalPayMoney.setText(String.format("%.2f", tatolMoney) + "(含运费 ¥" + transFee + " 木架费¥" + packingMoney + ")");
         } else {
@@ -168,7 +169,7 @@ public class InqueryPayActivity extends BaseActivity {
                     }
 
                     // A failed logistics request is ignored. strings stays empty and choosing a
-                    // carrier only shows a toast.
+                    // carrier requests the list again and shows a toast.
                     @Override
                     public void onError(Throwable e) {
 
@@ -183,11 +184,12 @@ public class InqueryPayActivity extends BaseActivity {
                                 public void onRequestSuccess() {
                                     LogiticsOrderM logiticsOrderM = new Gson().fromJson(str, LogiticsOrderM.class);
                                     logitivsList = logiticsOrderM.getResult();
+                                    strings.clear();
                                     for (LogiticsOrderM.ResultBean resultBean : logitivsList) {
                                         // The names are added in the same order as logitivsList.
                                         // The dialog's wheelPosition indexes both lists, so they
-                                        // must stay aligned. The method runs once, from initView,
-                                        // so strings does not collect duplicates.
+                                        // must stay aligned. strings is cleared first, so a
+                                        // repeated request does not collect duplicates.
                                         strings.add(resultBean.getLogisticsName());
                                     }
                                 }
@@ -405,6 +407,7 @@ public class InqueryPayActivity extends BaseActivity {
                 break;
             case R.id.tv_wuliuXuanZhe:
                 if (strings.size() == 0) {
+                    logisticsOrder();
                     ToastUtil.showToast("请先获取配送渠道");
                     return;
                 }
@@ -491,9 +494,14 @@ public class InqueryPayActivity extends BaseActivity {
 
             }
             EditText editText = (EditText) helper.getView(R.id.et_liuYan);
+            Object oldWatcher = editText.getTag(R.id.et_liuYan);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            editText.setText(item.getMessage());
             // The message is written straight into the item, so submitEnquiryOrder sends whatever
             // was typed last.
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -508,7 +516,9 @@ public class InqueryPayActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     item.setMessage(s.toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_liuYan, watcher);
             LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_faPiao);
             if (item.isInvoiceStatus()) {
                 linearLayout.setVisibility(View.VISIBLE);
