@@ -250,7 +250,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 try {
                     String str = data.string();
                     JSONObject jsonObject = new JSONObject(str);
-                    if ("200".endsWith(jsonObject.getString("code"))) {
+                    if ("200".equals(jsonObject.getString("code"))) {
                         kaptcha(phone);
                         isCanRegister = true;
                     } else {
@@ -645,6 +645,8 @@ public class BindingPhoneActivity extends BaseActivity {
                     }
 
                 }
+                argentId = "";
+                tvGongYingShang.setText("");
                 queryAgentUser();
                 popupWindow.dismiss();
             }
@@ -666,7 +668,8 @@ public class BindingPhoneActivity extends BaseActivity {
 
                     @Override
                     public EaseUser getUser(String username) {
-                        return CommonUtil.getUserInfo();
+                        EaseUser me = CommonUtil.getUserInfo();
+                        return me.getUsername().equals(username) ? me : null;
                     }
                 });
 
