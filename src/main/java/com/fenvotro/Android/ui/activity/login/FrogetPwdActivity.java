@@ -106,6 +106,15 @@ public class FrogetPwdActivity extends BaseActivity {
         initVerifyImageCodeDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        mCompositeSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.CUPCAKE)
     private void initView() {
         type = getIntent().getIntExtra("type", 0);
