@@ -127,6 +127,9 @@ public class AskPriceMessageActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (type == 1) {
+                                pageNo--;
+                            }
                             cancelProgressDialog();
                         }
 
@@ -186,6 +189,7 @@ public class AskPriceMessageActivity extends BaseActivity {
             showProgressDialog();
             Map<String, Object> map = new HashMap<>();
             map.put("params", messagePk);
+            ListMessageHomeM.ResultBean bean = list.get(position);
             mCompositeSubscription.add(retrofitService.isReadMessageHome(CommonUtil.getHeardsMap(), map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -209,13 +213,13 @@ public class AskPriceMessageActivity extends BaseActivity {
                                         new RequestReturnListener() {
                                             @Override
                                             public void onRequestSuccess() {
-                                                // The row is read by the position clicked, after the
-                                                // server reply.
-                                                int type = list.get(position).getType();
+                                                // The row clicked is captured before the request and
+                                                // read after the server reply.
+                                                int type = bean.getType();
                                                 try {
                                                     // params holds a JSON string whose key depends on
                                                     // the message type.
-                                                    JSONObject jsonObject = new JSONObject(list.get(position).getParams());
+                                                    JSONObject jsonObject = new JSONObject(bean.getParams());
                                                     // Only types 2, 4 and 6 open a screen; other types
                                                     // are only marked read. If the expected key is
                                                     // missing, getString throws, the exception is
