@@ -74,12 +74,14 @@ public class OrderHall_Buy_Adapter extends RecyclerView.Adapter<OrderHall_Buy_Ad
         float totalPay = Float.parseFloat(mDataList.get(position).getProductFee()) + parseFloat + zhuangxaing;
         holder.tvPayMoney.setText(String.format("%.2f", totalPay));
         // Only the first product goes into the nested list. With an empty product list the nested
-        // list is left as it was.
+        // list shows nothing.
         List<ListOrderM.ResultBean.ProductArrBean> showlist = new ArrayList<>();
         if (list.size() > 0) {
             showlist.add(list.get(0));
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
             holder.recyclerView.setAdapter(new OrderChildAdapter(context, showlist, "all"));
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
 
         // Only orderType 2 shows the ll_xunJiaDan row.
