@@ -105,6 +105,7 @@ public class RefundOrderActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("加载失败，请检查网络后重试");
                     }
 
                     @Override
@@ -290,7 +291,6 @@ public class RefundOrderActivity extends BaseActivity {
             }
             if (canSelect){
                 helper.getView(R.id.iv_delete).setVisibility(View.VISIBLE);
-                helper.getView(R.id.iv_add).setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 // With a refund count of 0, the row is forced unchecked and the decrement button
                 // is hidden. This changes the model during binding.
@@ -322,6 +322,8 @@ public class RefundOrderActivity extends BaseActivity {
                         item.setRefundNum(0);
                     }else{
                         item.setRefundNum(goodsCount);
+                        getRefundMoney(item.getProductId(),item.getRefundNum()+"",item.getReasonId(),
+                                helper.getLayoutPosition());
                     }
                     item.setCheck(!item.isCheck());
 
