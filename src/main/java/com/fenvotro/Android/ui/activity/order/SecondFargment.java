@@ -84,6 +84,7 @@ public class SecondFargment extends BaseFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mCompositeSubscription = new CompositeSubscription();
         if (getArguments() != null) {
             orderstatus = getArguments().getString(ARG_PARAM2);
         }
@@ -118,8 +119,6 @@ public class SecondFargment extends BaseFragment{
             showProgressDialog("");
         }
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        // Each request stores a new CompositeSubscription in the shared field.
-        mCompositeSubscription = new CompositeSubscription();
         mCompositeSubscription.add(retrofitService.listOrder(CommonUtil.getHeardsMap(), queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -135,6 +134,9 @@ public class SecondFargment extends BaseFragment{
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (type == LoadMore) {
+                            pageNum--;
+                        }
                         if (getUserVisibleHint()) {
                             cancelProgressDialog();
                         }
@@ -143,6 +145,9 @@ public class SecondFargment extends BaseFragment{
                     @Override
                     public void onNext(ResponseBody data) {
                         try {
+                            if (type == LoadMore) {
+                                pageNum--;
+                            }
                             // The body is read once into str, which the success callback then
                             // parses.
                             String str = data.string();
@@ -151,6 +156,9 @@ public class SecondFargment extends BaseFragment{
                             CommonUtil.requestReturnType(getActivity(), str, new RequestReturnListener() {
                                 @Override
                                 public void onRequestSuccess() {
+                                    if (type == LoadMore) {
+                                        pageNum++;
+                                    }
                                     ListOrderM listOrderM = new Gson().fromJson(str, ListOrderM.class);
                                     // A refresh clears the old rows only once the new data is in,
                                     // so the list stays filled while the request runs.
@@ -281,6 +289,15 @@ public class SecondFargment extends BaseFragment{
     }
 
     @Override
+    public void onDestroy() {
+        mCompositeSubscription.unsubscribe();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int setLayoutId() {
         return R.layout.fragment_second_fargment;
     }
@@ -298,7 +315,6 @@ public class SecondFargment extends BaseFragment{
         // orderId and status in a map.
         queryMap.put("params", mapPage);
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        mCompositeSubscription = new CompositeSubscription();
         mCompositeSubscription.add(retrofitService.changeStatusOrder(CommonUtil.getHeardsMap(), queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +362,6 @@ public class SecondFargment extends BaseFragment{
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("params", orderId);
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        mCompositeSubscription = new CompositeSubscription();
         mCompositeSubscription.add(retrofitService.deliveryRemindOrder(CommonUtil.getHeardsMap(), queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -388,7 +403,6 @@ public class SecondFargment extends BaseFragment{
         Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("params", orderId);
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        mCompositeSubscription = new CompositeSubscription();
         mCompositeSubscription.add(retrofitService.refundDeliveryOrder(CommonUtil.getHeardsMap(), queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
