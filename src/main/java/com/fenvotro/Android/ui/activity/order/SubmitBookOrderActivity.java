@@ -139,11 +139,25 @@ public class SubmitBookOrderActivity extends BaseActivity {
                                 @Override
                                 public void onRequestSuccess() {
                                     ConfirmOrderM confirmOrderM = new Gson().fromJson(str, ConfirmOrderM.class);
+                                    List<ConfirmOrderM.ResultBean> oldList = new ArrayList<>(mOrderList);
                                     // This clears the previous list object only; the next line
-                                    // swaps in the server's list, so any invoice or message set
-                                    // locally is replaced.
+                                    // swaps in the server's list, and invoices or messages set
+                                    // locally are then carried over to the matching shops.
                                     mOrderList.clear();
                                     mOrderList = confirmOrderM.getResult();
+                                    for (int i = 0; i < oldList.size() && i < mOrderList.size(); i++) {
+                                        ConfirmOrderM.ResultBean oldBean = oldList.get(i);
+                                        ConfirmOrderM.ResultBean newBean = mOrderList.get(i);
+                                        if (oldBean.getShopName() != null && oldBean.getShopName().equals(newBean.getShopName())) {
+                                            if (!CommonUtil.isEmpty(oldBean.getInvoicePk())) {
+                                                newBean.setInvoicePk(oldBean.getInvoicePk());
+                                                newBean.setInvoiceName(oldBean.getInvoiceName());
+                                            }
+                                            if (oldBean.getMessage() != null) {
+                                                newBean.setMessage(oldBean.getMessage());
+                                            }
+                                        }
+                                    }
                                     updataUI();
                                 }
                             });
@@ -204,9 +218,14 @@ public class SubmitBookOrderActivity extends BaseActivity {
                 helper.setText(R.id.tv_faPiao, item.getInvoiceName());
             }
             EditText editText = helper.getView(R.id.et_liuYan);
+            Object oldWatcher = editText.getTag(R.id.et_liuYan);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            editText.setText(item.getMessage());
             // Typed notes are written straight into the bound item, because submit reads the
             // message from mOrderList, not from the view.
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -221,7 +240,9 @@ public class SubmitBookOrderActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     item.setMessage(s.toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_liuYan, watcher);
             final LinearLayout linearLayout = helper.getView(R.id.ll_faPiao);
             if (item.isInvoiceStatus()) {
                 linearLayout.setVisibility(View.VISIBLE);

@@ -70,11 +70,6 @@ public class SubmitBookOrderActivityTest {
         // no carrier chosen yet
         AppHost.click(confirm, R.id.tv_commit);
         assertTrue(AppHost.toastShown("请选择物流"));
-        RecyclerView carriers = AppHost.carrierDialog(confirm).findViewById(R.id.recycler);
-        row(carriers, 1).performClick();
-        AppHost.idle();
-        assertTrue(AppHost.waitUntil(() -> "德邦物流".equals(confirm.tvWuliuXuanZhe.getText().toString()), 5000));
-        assertTrue(AppHost.answered(5000)); // the booking is confirmed again with the carrier
 
         // an invoice for the shop, picked from the user's invoices
         RecyclerView shops = confirm.findViewById(R.id.rl_shopAndOrder);
@@ -87,6 +82,14 @@ public class SubmitBookOrderActivityTest {
         row(invoiceRows, 0).performClick();
         AppHost.backWithResult(invoices, 5000);
         assertTrue(AppHost.waitUntil(() -> texts(row(shops, 0)).contains("广州老张汽修有限公司"), 5000));
+
+        RecyclerView carriers = AppHost.carrierDialog(confirm).findViewById(R.id.recycler);
+        row(carriers, 1).performClick();
+        AppHost.idle();
+        assertTrue(AppHost.waitUntil(() -> "德邦物流".equals(confirm.tvWuliuXuanZhe.getText().toString()), 5000));
+        assertTrue(AppHost.answered(5000)); // the booking is confirmed again with the carrier
+        // and the picked invoice stays
+        assertTrue(texts(row(shops, 0)).contains("广州老张汽修有限公司"));
 
         AppHost.click(confirm, R.id.tv_commit);
         assertTrue(AppHost.waitUntil(() -> !booked.booked
