@@ -572,7 +572,12 @@ public class SubmitOrderActivity extends BaseActivity {
                 helper.setText(R.id.tv_faPiao, item.getInvoiceName());
             }
             EditText editText = helper.getView(R.id.et_liuYan);
-            editText.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editText.getTag(R.id.et_liuYan);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            editText.setText(item.getMessage());
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -588,7 +593,9 @@ public class SubmitOrderActivity extends BaseActivity {
                     // shopArr on submit.
                     item.setMessage(s.toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.et_liuYan, watcher);
             LinearLayout linearLayout = helper.getView(R.id.ll_faPiao);
             // The invoice row shows only for shops whose invoice status is set; otherwise no
             // invoice can be chosen.
