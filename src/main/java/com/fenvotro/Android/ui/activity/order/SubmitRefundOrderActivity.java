@@ -75,6 +75,9 @@ public class SubmitRefundOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("photoUri");
+        }
         setContentView(R.layout.activity_submit_refund_order);
         ButterKnife.bind(this);
         setBack();
@@ -200,6 +203,7 @@ public class SubmitRefundOrderActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        ToastUtil.showToast("联网失败");
                     }
 
                     @Override
@@ -222,10 +226,17 @@ public class SubmitRefundOrderActivity extends BaseActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("申请退款失败");
                         }
                     }
                 }));
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", uri);
     }
 
     /*************判断权限及设置打开设备*****************/
@@ -373,6 +384,7 @@ public class SubmitRefundOrderActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showToast("图片上传失败");
                 }
             }
 
