@@ -367,7 +367,9 @@ public class PayActivity extends BaseActivity implements SelectPopupWindow.OnFor
     private void getBalance() {
         showProgressDialog();
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         Map<String, Object> map = new HashMap<>();
         mCompositeSubscription.add(retrofitService.getBalance(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(map))
                 .subscribeOn(Schedulers.io())
@@ -1148,6 +1150,14 @@ public class PayActivity extends BaseActivity implements SelectPopupWindow.OnFor
         } else {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
