@@ -181,6 +181,7 @@ public class PayUseBankActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("提现申请失败");
                     }
 
                     @Override
