@@ -80,6 +80,16 @@ public class SelectCarTypeActivity extends BaseActivity {
         rlAllCar.setLayoutManager(new LinearLayoutManager(this));
         allCarAdapter = new AllCarAdapter(allModelsBeanList);
         rlAllCar.setAdapter(allCarAdapter);
+        rlAllCar.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && RecyclerView.SCROLL_STATE_IDLE == newState) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(rlAllCar, mToPosition);
+                }
+            }
+        });
         sidrbar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {
