@@ -289,6 +289,8 @@ public class FaBuXunJiaActivity extends BaseActivity {
     }
 
     public void queryVinPrice(String vin) {
+        sheetVehicle = "";
+        vender = null;
         // The server-side part list is cleared before a new VIN is looked up, so parts entered for
         // a previous vehicle are not kept with the new one.
         deleteAllSheetEnquiry();
@@ -432,7 +434,7 @@ public class FaBuXunJiaActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("清空配件失败，请重试");
                     }
 
                     @Override
