@@ -215,6 +215,7 @@ public class FaBuXunJiaTiJiaoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                showToast("品质列表加载失败，请重试");
             }
 
             @Override
@@ -256,6 +257,7 @@ public class FaBuXunJiaTiJiaoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                showToast("提交失败，请重试");
             }
 
             @Override
