@@ -82,6 +82,8 @@ public class KuaiSuXunJiaActivity extends BaseActivity {
     private String solrCode = "";
     /** 车辆型号 */
     private String sheetVehicle = "";
+    /** VIN of the last successful query */
+    private String queriedVin = "";
 
     private PhotoAdapter adapter;
 
@@ -94,6 +96,9 @@ public class KuaiSuXunJiaActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kuai_su_xun_jia);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
         setBack();
         setTitleText("快速询价");
         // The empty entry stays last in urls and acts as the "add photo" cell. Uploaded image URLs
@@ -203,8 +208,8 @@ public class KuaiSuXunJiaActivity extends BaseActivity {
                         return;
                     }
 
-                    // The VIN is read from the field as it is now, not taken from the last query.
-                    String sheetVin = etModuleResult.getText().toString().trim();
+                    // The VIN is taken from the last successful query, so it matches the car data.
+                    String sheetVin = queriedVin;
                     String remake = etModuleInputRemork.getText().toString().trim();
                     if (CommonUtil.isEmpty(remake)) {
                         showToast("请说明询价内容");
@@ -231,7 +236,7 @@ public class KuaiSuXunJiaActivity extends BaseActivity {
     /**
      * 根据VIN,车架号，查询品牌型号车系
      */
-    public void queryVinPrice(String vin) {
+    public void queryVinPrice(final String vin) {
         // Both callbacks close the progress dialog.
         showProgressDialog();
         HTTPAPI.getInstance().queryVinPrice(vin, new StringCallback() {
@@ -246,6 +251,7 @@ public class KuaiSuXunJiaActivity extends BaseActivity {
                     ToastUtil.showToast(bean.getMsg());
                 } else {
                     llCarInfo.setVisibility(View.VISIBLE);
+                    queriedVin = vin;
                     sheetVehicle = bean.getResult().getModelName();
                     tvCanPinName.setText(bean.getResult().getModelName());
 
@@ -279,6 +285,12 @@ public class KuaiSuXunJiaActivity extends BaseActivity {
      * Holds the camera output location between photoPoint and the request code 0 result.
      */
     Uri uri;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+    }
 
     public void photoPoint() {
         // If permission is missing, the result comes to onRequestPermissionsResult under code 17,
