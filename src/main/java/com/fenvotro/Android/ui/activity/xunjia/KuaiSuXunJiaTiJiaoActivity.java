@@ -115,6 +115,7 @@ public class KuaiSuXunJiaTiJiaoActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast("提交失败");
                     }
 
                     @Override
@@ -135,6 +136,7 @@ public class KuaiSuXunJiaTiJiaoActivity extends BaseActivity {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("提交失败");
                         }
                     }
                 }));
