@@ -67,8 +67,9 @@ public class AskPriceDialogAdapter extends RecyclerView.Adapter<BaseRecyclerView
             @Override
             public void onClick(View v) {
                 // A missing listener makes the chip click do nothing rather than fail.
-                if(onAskPriceRecyclerViewClickListener!=null){
-                    onAskPriceRecyclerViewClickListener.onAskPriceRecyclerViewClickListener(position,true,strings.get(position).getId());
+                int pos = holder.getAdapterPosition();
+                if(onAskPriceRecyclerViewClickListener!=null && pos != RecyclerView.NO_POSITION){
+                    onAskPriceRecyclerViewClickListener.onAskPriceRecyclerViewClickListener(pos,true,strings.get(pos).getId());
                 }
             }
         });
