@@ -56,7 +56,7 @@ public class AutoLogosAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
                       // A child click is forwarded with this row's section position and the child
                       // bean. The child's own location is not passed on.
                       if(listener!=null){
-                          listener.onFindBrandClickListener(position,bean);
+                          listener.onFindBrandClickListener(holder.getAdapterPosition(),bean);
                       }
             }
         });
