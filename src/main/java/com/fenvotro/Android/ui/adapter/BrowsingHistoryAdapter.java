@@ -202,6 +202,7 @@ public class BrowsingHistoryAdapter extends RecyclerView.Adapter<BaseRecyclerVie
         Map<String, Object> queryMap = new HashMap<>();
         // The history key is sent under "params".
         queryMap.put("params", viewPk);
+        final ViewHomeM.ResultBean removedItem = dataList.get(postion);
         final RetrofitService retrofitService = RetrofitHelper.getInstance(mcontext).getServer();
         final CompositeSubscription mCompositeSubscription = new CompositeSubscription();
         // The request runs on the IO thread and its result arrives on the main thread, so dataList
@@ -231,7 +232,7 @@ public class BrowsingHistoryAdapter extends RecyclerView.Adapter<BaseRecyclerVie
                             CommonUtil.requestReturnType(mcontext, str, new RequestReturnListener() {
                                 @Override
                                 public void onRequestSuccess() {
-                                    dataList.remove(postion);
+                                    dataList.remove(removedItem);
                                     // A full refresh rebinds every row, so click handlers pick up
                                     // the shifted positions.
                                     notifyDataSetChanged();
