@@ -82,7 +82,9 @@ public class CarManagerAdapter extends RecyclerView.Adapter<BaseRecyclerViewHold
         tv.tvModuleDefaultRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeMenu();
+                if (menuIsOpen()) {
+                    closeMenu();
+                }
             }
         });
     }
