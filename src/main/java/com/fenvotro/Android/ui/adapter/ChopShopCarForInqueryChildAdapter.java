@@ -229,6 +229,7 @@ public class ChopShopCarForInqueryChildAdapter extends RecyclerView.Adapter<Base
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtil.showToast("获取客服信息失败");
                     }
 
                     @Override
@@ -247,8 +248,10 @@ public class ChopShopCarForInqueryChildAdapter extends RecyclerView.Adapter<Base
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("获取客服信息失败");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("获取客服信息失败");
                         }
                     }
                 }));
