@@ -49,10 +49,6 @@ public class CityNewAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder>
      * again adds its letter again.
      */
     List<String> zms = new ArrayList<>();
-    /**
-     * This is one flag for the whole adapter, not one per row.
-     */
-    boolean isShow = true;
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -160,10 +156,9 @@ public class CityNewAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder>
             } else {
                 holder.bindData(strings.get(position));
                 final TourViewHolder tv = (TourViewHolder) holder;
-                // Position 3 always shows its title. Position 2 compares its letter with the entry
-                // at position 1.
-                if (position == 3) {
-                    zms.add(strings.get(3).getT());
+                // Position 2, the first city group, always shows its title.
+                if (position == 2) {
+                    zms.add(strings.get(2).getT());
                     tv.tvModuleTitle.setVisibility(View.VISIBLE);
                 } else {
                     // A title shows only when the letter differs from the previous row, so entries
@@ -176,10 +171,9 @@ public class CityNewAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder>
                         tv.tvModuleTitle.setVisibility(View.VISIBLE);
                     }
                 }
-                // With a null or empty sub-list the nested list is left as this holder last had
-                // it.
+                // With a null or empty sub-list the nested list is cleared.
                 if (strings.get(position).getA() == null || strings.get(position).getA().size() == 0) {
-
+                    tv.recycler.setAdapter(null);
                 } else {
                     adapter = new RegionNameAdapter(mcontext, strings.get(position).getA());
                     TaoLinear taoLinear = new TaoLinear(mcontext, 3);
@@ -205,16 +199,14 @@ public class CityNewAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder>
                     });
 
                 }
-                // Because isShow is shared, once any row has been expanded, the next tap on any
-                // row hides that row's list instead of showing it.
+                // Each tap toggles this row's own list, which starts collapsed when bound.
+                tv.recycler.setVisibility(View.GONE);
                 tv.tvModuleCityName.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (isShow) {
-                            isShow = false;
+                        if (tv.recycler.getVisibility() != View.VISIBLE) {
                             tv.recycler.setVisibility(View.VISIBLE);
                         } else {
-                            isShow = true;
                             tv.recycler.setVisibility(View.GONE);
                         }
                     }
