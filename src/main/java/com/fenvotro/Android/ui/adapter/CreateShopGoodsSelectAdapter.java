@@ -26,8 +26,6 @@ public class CreateShopGoodsSelectAdapter extends RecyclerView.Adapter<BaseRecyc
     private List<FindUnitCallBackBean.ResultBean> strings;
     OnFindUnitCallBackClickListener listener;
 
-    boolean b = true;
-
     public CreateShopGoodsSelectAdapter(Context context, List<FindUnitCallBackBean.ResultBean> strings) {
         this.mcontext = context;
         this.strings = strings;
@@ -64,8 +62,8 @@ public class CreateShopGoodsSelectAdapter extends RecyclerView.Adapter<BaseRecyc
         tv.llModuleAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (b) {
-                    b = false;
+                if (!"1".equals(strings.get(i).getIsSelect())) {
+                    strings.get(i).setIsSelect("1");
 
                     GlideUtil.setResourceMethod(mcontext, R.drawable.ic_activity_create_shop_goods_select, tv.iv_moduel_select);
 
@@ -75,12 +73,12 @@ public class CreateShopGoodsSelectAdapter extends RecyclerView.Adapter<BaseRecyc
 
 
                 } else {
-                    b = true;
+                    strings.get(i).setIsSelect("0");
 
                     GlideUtil.setResourceMethod(mcontext, R.drawable.ic_activity_create_shop_goods_noselect, tv.iv_moduel_select);
 
                     if (listener != null) {
-                        listener.onFindUnitCallBackClickListener(strings.get(i), true);
+                        listener.onFindUnitCallBackClickListener(strings.get(i), false);
                     }
 
                 }
