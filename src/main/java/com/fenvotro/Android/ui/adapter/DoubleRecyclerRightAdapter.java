@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,8 @@ public class DoubleRecyclerRightAdapter extends RecyclerView.Adapter<BaseRecycle
                 }
             });
         } catch (Exception e) {
+            Log.e("DoubleRecyclerRightAdapter", "bind failed at position " + position, e);
+            ((TourViewHolder) holder).tvRecycler.setAdapter(null);
             ToastUtil.showToast("联网失败");
         }
 
