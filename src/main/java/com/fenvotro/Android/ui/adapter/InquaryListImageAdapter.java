@@ -50,12 +50,14 @@ public class InquaryListImageAdapter extends RecyclerView.Adapter<BaseRecyclerVi
 
         final TourViewHolder tv = (TourViewHolder) holder;
 
-        // Only positions 0 and 1 get a drawable here. Rows from index 2 on are not given an image
-        // by this method.
+        // Only positions 0 and 1 get a drawable here. Rows from index 2 on have their image
+        // cleared by this method.
         if (position == 0) {
             Glide.with(mcontext).load(R.drawable.ic_tyre_one).into(tv.image);
         } else if (position == 1) {
             Glide.with(mcontext).load(R.drawable.ic_tyre_two).into(tv.image);
+        } else {
+            Glide.with(mcontext).load((Integer) null).into(tv.image);
         }
         //设置点击事件
         if (mOnItemClickLitener != null) {
@@ -76,9 +78,9 @@ public class InquaryListImageAdapter extends RecyclerView.Adapter<BaseRecyclerVi
                 public boolean onLongClick(View v) {
                     int pos = holder.getLayoutPosition();
                     mOnItemClickLitener.onItemLongClick(holder.itemView, pos);
-                    // Returning false leaves the long press unconsumed, so the click listener also
-                    // runs when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the click listener does not
+                    // also run when the finger lifts.
+                    return true;
                 }
             });
         }
