@@ -76,11 +76,13 @@ public class InqueryOverDescListChildAdapter extends RecyclerView.Adapter<BaseRe
         // resource id.
         tv.goodsPrice.setText(strings.get(position).getMoney() + "");
 
-        // 1 shows "是" and 2 shows "否". Any other value leaves the view's current text as it is.
+        // 1 shows "是" and 2 shows "否". Any other value clears the text.
         if (1 == strings.get(position).getOfferStock()) {
             tv.tvModuleXZ.setText("是");
         } else if (2 == strings.get(position).getOfferStock()) {
             tv.tvModuleXZ.setText("否");
+        } else {
+            tv.tvModuleXZ.setText("");
         }
 
         // Both branches set visibility explicitly because holders are reused across rows. The two
