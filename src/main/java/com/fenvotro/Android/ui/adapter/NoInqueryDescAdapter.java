@@ -86,7 +86,7 @@ public class NoInqueryDescAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
             tv.ivPic2.setVisibility(View.GONE);
             GlideUtil.setUriMethodNoTransform(mcontext, picList.get(0), tv.ivPic);
             GlideUtil.setUriMethodNoTransform(mcontext, picList.get(1), tv.ivPic1);
-        } else if (picList.size() == 3) {
+        } else if (picList.size() >= 3) {
             tv.ivPic.setVisibility(View.VISIBLE);
             tv.ivPic1.setVisibility(View.VISIBLE);
             tv.ivPic2.setVisibility(View.VISIBLE);
