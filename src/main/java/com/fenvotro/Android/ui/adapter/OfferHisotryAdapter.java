@@ -64,9 +64,9 @@ public class OfferHisotryAdapter extends RecyclerView.Adapter<BaseRecyclerViewHo
                 public boolean onLongClick(View v) {
                     int pos = holder.getLayoutPosition();
                     mOnItemClickLitener.onItemLongClick(holder.itemView, pos);
-                    // Returning false leaves the long press unconsumed, so Android also fires
+                    // Returning true consumes the long press, so Android does not also fire
                     // onItemClick when the finger lifts.
-                    return false;
+                    return true;
                 }
             });
         }
