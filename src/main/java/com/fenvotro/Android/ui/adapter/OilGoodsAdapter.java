@@ -59,6 +59,7 @@ public class OilGoodsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder
             switch (items.get(position).getReferPrice()) {
                 case "-1":
                     tv.tvModulePrice.setText(items.get(position).getPrice());
+                    tv.tvModuleToLookVipPrice.setVisibility(View.VISIBLE);
                     tv.rlModuleRetailPrice.setVisibility(View.GONE);
                     tv.tvModuleToLookVipPrice.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -70,6 +71,7 @@ public class OilGoodsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder
                 // Same layout as "-1", but tapping the label opens the create-shop dialog instead.
                 case "-2":
                     tv.tvModulePrice.setText(items.get(position).getPrice());
+                    tv.tvModuleToLookVipPrice.setVisibility(View.VISIBLE);
                     tv.rlModuleRetailPrice.setVisibility(View.GONE);
                     tv.tvModuleToLookVipPrice.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -91,6 +93,7 @@ public class OilGoodsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder
             switch (items.get(position).getReferPrice()) {
                 case "-1":
                     tv.tvModulePrice.setText(items.get(position).getSpecialPrice());
+                    tv.tvModuleToLookVipPrice.setVisibility(View.VISIBLE);
                     tv.rlModuleRetailPrice.setVisibility(View.GONE);
                     tv.tvModuleToLookVipPrice.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -101,6 +104,7 @@ public class OilGoodsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder
                     break;
                 case "-2":
                     tv.tvModulePrice.setText(items.get(position).getSpecialPrice());
+                    tv.tvModuleToLookVipPrice.setVisibility(View.VISIBLE);
                     tv.rlModuleRetailPrice.setVisibility(View.GONE);
                     tv.tvModuleToLookVipPrice.setOnClickListener(new View.OnClickListener() {
                         @Override
