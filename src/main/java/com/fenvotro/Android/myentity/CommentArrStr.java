@@ -16,6 +16,10 @@ public class CommentArrStr implements Serializable {
     private String score = "5";
     private String tableName;
 
+    public String getContent() {
+        return content;
+    }
+
     public void setContent(String content) {
         this.content = content;
     }

@@ -59,6 +59,7 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
         GlideUtil.setUriMethod(mcontext, items.get(position).getGoodsImg(), tv.img);
         tv.tvGoodsName.setText(items.get(position).getGoodsName());
         // score must parse as a float, or NumberFormatException stops the bind.
+        tv.rattingSyNear.setOnRatingChangeListener(null);
         tv.rattingSyNear.setRating(Float.parseFloat(items.get(position).getScore()));
         tv.rattingSyNear.setOnRatingChangeListener(new MaterialRatingBar.OnRatingChangeListener() {
             @Override
@@ -81,7 +82,8 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
         // An empty entry is always appended, so the list is never empty and its last index equals
         // the number of real photos.
         imgeList.add("");
-        cremeraAdapter = new CremeraAdapter(mcontext, imgeList);
+        final CremeraAdapter rowPhotoAdapter = new CremeraAdapter(mcontext, imgeList);
+        cremeraAdapter = rowPhotoAdapter;
         TaoLinear taoLinear = new TaoLinear(mcontext, 3); // 添加布局
         taoLinear.setScrollEnabled(false);
         tv.recyclerPhoto.setLayoutManager(taoLinear);
@@ -121,10 +123,14 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
                 // holder now shows.
                 items.get(holder.getLayoutPosition()).setImage(strImg);
                 // Only the photo list is notified. The parent row is not rebound here.
-                cremeraAdapter.notifyItemRemoved(position);
+                rowPhotoAdapter.notifyItemRemoved(position);
             }
         });
-        tv.etModuleComment.addTextChangedListener(new TextWatcher() {
+        if (tv.etModuleComment.getTag() instanceof TextWatcher) {
+            tv.etModuleComment.removeTextChangedListener((TextWatcher) tv.etModuleComment.getTag());
+        }
+        tv.etModuleComment.setText(items.get(position).getContent());
+        TextWatcher commentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,7 +147,9 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
                 // typed.
                 items.get(position).setContent(s.toString());
             }
-        });
+        };
+        tv.etModuleComment.addTextChangedListener(commentWatcher);
+        tv.etModuleComment.setTag(commentWatcher);
     }
 
     OnItemClickListener mOnItemClickLitener;
