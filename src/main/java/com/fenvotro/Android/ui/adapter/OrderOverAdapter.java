@@ -98,6 +98,8 @@ public class OrderOverAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
         // ask-price icon visible.
         if ("3".equals(resultList.get(position).getOrderType())) {
             tv.ivModuleAskPrice.setVisibility(View.VISIBLE);
+        } else {
+            tv.ivModuleAskPrice.setVisibility(View.GONE);
         }
 
         // The listener keeps the position from this bind and reads that row's mergeId when
