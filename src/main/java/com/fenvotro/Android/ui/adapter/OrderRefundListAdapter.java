@@ -116,7 +116,7 @@ public class OrderRefundListAdapter extends RecyclerView.Adapter<BaseRecyclerVie
         break;
     }
 
-    // Rows with no goods skip image, name, shelf life, quality, spec and price.
+    // Rows with no goods clear image, name, shelf life, quality, spec and price.
     if (goodsList.size() > 0) {
       GlideUtil.setUriMethod(mcontext, goodsList.get(0).getPicture(), tv.iv);
       // Spec name and stand name are joined with one space.
@@ -128,6 +128,13 @@ public class OrderRefundListAdapter extends RecyclerView.Adapter<BaseRecyclerVie
       tv.tvGoodsPrice.setText("¥ " + goodsList.get(0).getPriceStr());
 
       final String type = resultList.get(position).getOrderRefundJsonList().get(0).getProductType();
+    } else {
+      tv.iv.setImageDrawable(null);
+      tv.goodsName.setText("");
+      tv.tvGoodsZhiBao.setText("");
+      tv.tvGoodsPinZhi.setText("");
+      tv.goodsGuiGe.setText("");
+      tv.tvGoodsPrice.setText("");
     }
 
   }
