@@ -112,11 +112,15 @@ public class OrderWaitSendGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
         // than one order.
         if (beans.get(position).getOrders().size() >1){
             tv.tvModuleRefundGoods.setVisibility(View.GONE);
+        } else {
+            tv.tvModuleRefundGoods.setVisibility(View.VISIBLE);
         }
         LogUtil.e("otderType=="+beans.get(position).getOrderType()+"===="+beans.get(position).getComName());
-        // The literal comes first, so a null order type just leaves the icon as it is.
+        // The literal comes first, so a null order type just hides the icon.
         if ("3".equals(beans.get(position).getOrderType())){
             tv.ivModuleAskPrice.setVisibility(View.VISIBLE);
+        } else {
+            tv.ivModuleAskPrice.setVisibility(View.GONE);
         }
         // Click handlers are replaced on every bind. They use the position captured at this bind.
         tv.tvModuleRefundGoods.setOnClickListener(new View.OnClickListener() {
