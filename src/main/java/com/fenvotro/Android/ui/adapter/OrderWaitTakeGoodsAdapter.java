@@ -104,9 +104,11 @@ public class OrderWaitTakeGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
         tv.tvModuleName.setText(beans.get(position).getPartsName() + "-" + beans.get(position).getComName());
         // A product count of 3 shows "共3件商品".
         tv.tvModuleNumber.setText("共" + beans.get(position).getProductCount() + "件商品");
-        // The literal comes first, so a null order type leaves the icon as it is.
+        // The literal comes first, so a null order type hides the icon.
         if ("3".equals(beans.get(position).getOrderType())){
             tv.ivModuleAskPrice.setVisibility(View.VISIBLE);
+        } else {
+            tv.ivModuleAskPrice.setVisibility(View.GONE);
         }
         tv.recycler.setLayoutManager(new LinearLayoutManager(mcontext));
         tv.recycler.setItemAnimator(new DefaultItemAnimator());
@@ -114,6 +116,8 @@ public class OrderWaitTakeGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
         // getOrders() must be non-null. Rows grouping more than one order hide the refund entry.
         if (beans.get(position).getOrders().size() >1){
             tv.tvRefundGoods.setVisibility(View.GONE);
+        } else {
+            tv.tvRefundGoods.setVisibility(View.VISIBLE);
         }
         // Handlers are set again on every bind and keep the position from this bind.
         tv.tvRefundGoods.setOnClickListener(new View.OnClickListener() {
