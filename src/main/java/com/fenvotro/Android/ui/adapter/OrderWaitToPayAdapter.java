@@ -107,9 +107,11 @@ public class OrderWaitToPayAdapter extends RecyclerView.Adapter<BaseRecyclerView
         // The cast holds because onCreateViewHolder only returns TourViewHolder.
         TourViewHolder tv = (TourViewHolder) holder;
         LogUtil.e("商品总额："+beans.get(position).getTotalMoney());
-        // The literal comes first, so a null order type leaves the icon as it is.
+        // The literal comes first, so a null order type hides the icon.
         if ("3".equals(beans.get(position).getOrderType())){
             tv.ivModuleAskPrice.setVisibility(View.VISIBLE);
+        } else {
+            tv.ivModuleAskPrice.setVisibility(View.GONE);
         }
         // Shows parts name, dash, company name, e.g. "X" and "Y" give "X-Y". A null value prints
         // "null".
