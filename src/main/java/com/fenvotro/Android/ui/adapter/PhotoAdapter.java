@@ -51,6 +51,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         holder.bindData(strings.get(position));
         TourViewHolder tv = (TourViewHolder) holder;
+        tv.cvModule.setVisibility(View.VISIBLE);
+        tv.ivModuleImg.setVisibility(View.VISIBLE);
         // The empty string is the add-photo slot: a camera background and no delete button.
         if ("".equals(strings.get(position)))
         {
