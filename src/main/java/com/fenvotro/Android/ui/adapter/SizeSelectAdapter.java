@@ -65,9 +65,9 @@ public class SizeSelectAdapter extends RecyclerView.Adapter<BaseRecyclerViewHold
                 public boolean onLongClick(View v) {
                     int pos = holder.getLayoutPosition();
                     mOnItemClickLitener.onItemLongClick(holder.itemView, pos);
-                    // Returning false leaves the long press unconsumed, so the ordinary click also
-                    // fires when the finger lifts.
-                    return false;
+                    // Returning true consumes the long press, so the ordinary click does not
+                    // fire when the finger lifts.
+                    return true;
                 }
             });
         }
