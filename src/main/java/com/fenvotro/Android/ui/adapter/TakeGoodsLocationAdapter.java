@@ -74,9 +74,9 @@ public class TakeGoodsLocationAdapter extends RecyclerView.Adapter<BaseRecyclerV
                     int pos = holder.getLayoutPosition();
                     //调用自定义长点击监听事件
                     mOnItemClickLitener.onItemLongClick(holder.itemView, pos);
-                    // Returning false leaves the long press unconsumed, so lifting the finger can
+                    // Returning true consumes the long press, so lifting the finger does not
                     // also fire the click listener.
-                    return false;
+                    return true;
                 }
             });
 
