@@ -60,9 +60,9 @@ public class WorkforceManagerAdapter extends RecyclerView.Adapter<BaseRecyclerVi
                 public boolean onLongClick(View v) {
                     int pos = holder.getLayoutPosition();
                     mOnItemClickLitener.onItemLongClick(holder.itemView, pos);
-                    // Returning false leaves the long press unconsumed, so the click listener can
+                    // Returning true consumes the long press, so the click listener does not
                     // fire as well.
-                    return false;
+                    return true;
                 }
             });
         }
