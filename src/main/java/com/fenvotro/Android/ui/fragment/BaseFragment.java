@@ -29,8 +29,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     private WaitDialog waitDialog;
     private View rootView;
     /**
-     * This is read once, when the fragment object is constructed. isLogin() checks this snapshot,
-     * and nothing in this class reads it again.
+     * This is read when the fragment object is constructed, and isLogin() reads it again before
+     * checking it.
      */
     LoginSuccessBean.ResultBean bean= (LoginSuccessBean.ResultBean) SharePUtile.getBean("userBean");//获取用户信息
 
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         if (getActivity() == null) {
             return;
         }
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), String.valueOf(msg), Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -122,12 +122,11 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     public void showProgressDialog(String msg, boolean cancelable) {
 
-        // cancelable is applied only when this call creates the dialog. A dialog that already
-        // exists keeps its earlier setting.
+        // cancelable is applied on every call, whether or not this call creates the dialog.
         if (waitDialog == null) {
             waitDialog = new WaitDialog(getActivity());
-            waitDialog.setCancelable(cancelable);
         }
+        waitDialog.setCancelable(cancelable);
 
         if (!waitDialog.isShowing()) {
             waitDialog.show();
@@ -146,6 +145,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     /*判断用户是否登入*/
     public boolean isLogin(){
+        bean= (LoginSuccessBean.ResultBean) SharePUtile.getBean("userBean");
         boolean b=false;
         if(bean!=null){
             b=true;
