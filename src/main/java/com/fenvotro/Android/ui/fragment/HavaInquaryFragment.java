@@ -145,6 +145,14 @@ public class HavaInquaryFragment extends BaseLazyFragment {
             getSheetList(0);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
     //获取询价单列表，type为0时从第一页重新加载
     private void getSheetList(int type) {
         // When logged out, no request is made. The list is emptied, so the empty-state view is
@@ -172,7 +180,9 @@ public class HavaInquaryFragment extends BaseLazyFragment {
         Map<String,Object>pageMap=new HashMap<>();
         pageMap.put("pageNo",pageNo+"");
         retrofitService= RetrofitHelper.getInstance(getActivity()).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         mCompositeSubscription.add(
                 retrofitService.getSheetList(CommonUtil.getHeardsMap(),CommonUtil.getBodyMapForParamsAndPage(map,pageMap))
                         .subscribeOn(Schedulers.io())
@@ -185,9 +195,12 @@ public class HavaInquaryFragment extends BaseLazyFragment {
 
                             @Override
                             public void onError(Throwable e) {
-                                // Errors are only logged, and the list keeps its previous
-                                // contents.
+                                // Errors are logged, a failed load-more gives its page number
+                                // back, and the list keeps its previous contents.
                                 e.printStackTrace();
+                                if(type==1){
+                                    pageNo--;
+                                }
                                 cancelProgressDialog();
                             }
 
