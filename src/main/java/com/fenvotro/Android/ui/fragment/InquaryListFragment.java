@@ -77,6 +77,8 @@ public class InquaryListFragment extends BaseLazyFragment implements ViewPager.O
 
         // The order here must match the fragments added below; changeStatues also treats index 0
         // and 3 as the outer ends.
+        texts.clear();
+        fragments.clear();
         texts.add(binding.priceNoShow);
         texts.add(binding.priceShow);
         texts.add(binding.tvModuleHaveOver);
