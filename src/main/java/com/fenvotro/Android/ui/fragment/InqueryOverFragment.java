@@ -141,6 +141,14 @@ public class InqueryOverFragment extends BaseLazyFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
     /**
      * type 0 resets to page 1 and replaces the list; any other type keeps pageNo and appends. When
      * logged out, no request is sent and the empty view is shown.
@@ -158,7 +166,9 @@ public class InqueryOverFragment extends BaseLazyFragment {
             // The page number is sent as a string, e.g. 2 becomes "2".
             pageMap.put("pageNo", pageNo + "");
             retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-            mCompositeSubscription = new CompositeSubscription();
+            if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+                mCompositeSubscription = new CompositeSubscription();
+            }
             mCompositeSubscription.add(retrofitService.getSheetList(CommonUtil.getHeardsMap(),
                     CommonUtil.getBodyMapForParamsAndPage(map, pageMap))
 
@@ -173,6 +183,9 @@ public class InqueryOverFragment extends BaseLazyFragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (type != 0) {
+                                pageNo--;
+                            }
                             cancelProgressDialog();
                         }
 
