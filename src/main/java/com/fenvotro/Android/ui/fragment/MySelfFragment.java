@@ -375,6 +375,14 @@ public class MySelfFragment extends BaseLazyFragment {
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pending requests are dropped here; onResume issues them again.
+        mCompositeSubscription.clear();
+        cancelProgressDialog();
+    }
+
     /**
      * Sends an empty parameter map. On success it stores payPwdStatus for the wallet entry and
      * fills the nickname and avatar. A failed read of the body is only logged and leaves the
