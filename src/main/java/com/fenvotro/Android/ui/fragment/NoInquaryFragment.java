@@ -129,6 +129,14 @@ public class NoInquaryFragment extends BaseLazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
+
+    @Override
     public int setLayoutId() {
         return R.layout.fragment_no_inquary;
     }
@@ -161,7 +169,9 @@ public class NoInquaryFragment extends BaseLazyFragment {
             // The page number is sent as a string.
             map1.put("pageNo", pageNo + "");
             retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-            mCompositeSubscription = new CompositeSubscription();
+            if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+                mCompositeSubscription = new CompositeSubscription();
+            }
             mCompositeSubscription.add(retrofitService.getSheetList(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParamsAndPage(map, map1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -175,6 +185,9 @@ public class NoInquaryFragment extends BaseLazyFragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (type == 1) {
+                                pageNo--;
+                            }
                             cancelProgressDialog();
                         }
 
