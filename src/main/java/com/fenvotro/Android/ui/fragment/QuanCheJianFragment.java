@@ -372,7 +372,7 @@ public class QuanCheJianFragment extends BaseLazyFragment {
                 SharePUtile.put("module_epc_vin", vin);
                 try {
                     GetBrandCallBackBean bean = GsonUtil.GsonToBean(data, GetBrandCallBackBean.class);
-                    if ("6006".endsWith(bean.getErrorCode())) {
+                    if ("6006".equals(bean.getErrorCode())) {
                     /*提示，发布询价*/
                         final NormalDialog dialog = new NormalDialog(getActivity());
                         dialog.setCancelable(false);
