@@ -217,7 +217,7 @@ public class ShoppingCarFragment extends BaseLazyFragment {
     @SuppressLint("MissingSuperCall")
     @Override
     public void onDestroyView() {
-        super.onDestroy();
+        super.onDestroyView();
         if (receiveBroadCast != null) {
             getActivity().unregisterReceiver(receiveBroadCast);
             // Clearing the field keeps a second call from unregistering the same receiver twice.
