@@ -126,6 +126,14 @@ public class TimeLimitFragment extends BaseLazyFragment {
         // whatever pages were loaded.
         getSheetList(0);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+    }
     /**
      * type 0 resets to page 1 and replaces the list. Any other value keeps pageNo and appends.
      * When no user is logged in, no request is made, the list is emptied and the placeholder is
@@ -143,9 +151,9 @@ public class TimeLimitFragment extends BaseLazyFragment {
             pageMap.put("pageNo",""+pageNo);
             retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
 
-            // Each call stores a fresh CompositeSubscription in the shared field, replacing the
-            // previous object.
-            mCompositeSubscription = new CompositeSubscription();
+            if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+                mCompositeSubscription = new CompositeSubscription();
+            }
             mCompositeSubscription.add(retrofitService.getSheetList(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParamsAndPage(map,pageMap))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -158,6 +166,8 @@ public class TimeLimitFragment extends BaseLazyFragment {
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            if (type != 0)
+                                pageNo--;
                             cancelProgressDialog();
                         }
 
