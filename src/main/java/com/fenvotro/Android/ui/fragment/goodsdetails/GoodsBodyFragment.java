@@ -217,6 +217,7 @@ public class GoodsBodyFragment extends BaseLazyFragment {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("加载失败，请重试");
                         }
                     }
                 }));
@@ -253,6 +254,7 @@ public class GoodsBodyFragment extends BaseLazyFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tv_look_appraise_second:
             case R.id.tv_look_appraise:
                 sentBroadcastToAppraise(true);
                 break;
