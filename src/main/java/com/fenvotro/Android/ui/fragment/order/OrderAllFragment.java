@@ -15,6 +15,7 @@ import com.fenvotro.Android.myentity.ListOrderM;
 import com.fenvotro.Android.ui.adapter.OrderAllAdapter;
 import com.fenvotro.Android.ui.fragment.BaseLazyFragment;
 import com.fenvotro.Android.util.CommonUtil;
+import com.fenvotro.Android.util.ToastUtil;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -93,7 +94,7 @@ public class OrderAllFragment extends BaseLazyFragment{
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showT();
             }
 
             @Override
@@ -128,6 +129,7 @@ public class OrderAllFragment extends BaseLazyFragment{
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtil.showT();
                 }
             }
         }));
