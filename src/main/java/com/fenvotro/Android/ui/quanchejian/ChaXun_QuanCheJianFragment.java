@@ -155,8 +155,12 @@ public class ChaXun_QuanCheJianFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The view itself is kept in the field. Only the bindings are released here, and
-        // onCreateView makes them again.
+        // The view itself is kept in the field. Running requests and the bindings are released
+        // here; onCreateView makes the bindings again and onResume or the visibility hint queries again.
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+        cancelProgressDialog();
         unbinder.unbind();
     }
 
@@ -231,9 +235,11 @@ public class ChaXun_QuanCheJianFragment extends BaseFragment {
 
         }
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        // A new CompositeSubscription replaces the field on every call. The earlier one is not
-        // unsubscribed, so a previous request can still deliver its result.
-        mCompositeSubscription = new CompositeSubscription();
+        // A new CompositeSubscription is made only when none is open, so every request joins the
+        // one that onDestroyView unsubscribes.
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         mCompositeSubscription.add(retrofitService.queryFullProduct(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -354,7 +360,9 @@ public class ChaXun_QuanCheJianFragment extends BaseFragment {
         queryMap.put("operType", "1");
         queryMap.put("tableSuffix", tableSuffix);
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         mCompositeSubscription.add(retrofitService.addOrDeletShopingCart(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -404,7 +412,9 @@ public class ChaXun_QuanCheJianFragment extends BaseFragment {
         queryMap.put("name", name);
         queryMap.put("image", image);
         retrofitService = RetrofitHelper.getInstance(getActivity()).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         showProgressDialog("");
         mCompositeSubscription.add(retrofitService.bookOrder(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io())
@@ -491,9 +501,8 @@ public class ChaXun_QuanCheJianFragment extends BaseFragment {
                 helper.setText(R.id.tv_goodName, item.getAnotherName());
             }
 
-            // Only "1", "2" and "3" set an icon. Any other value leaves iv_shopType's background
-            // as it was.
-            switch (item.getBusinessType()) {
+            // Only "1", "2" and "3" set an icon. Any other value clears iv_shopType's background.
+            switch (String.valueOf(item.getBusinessType())) {
                 case "1":
                     helper.getView(R.id.iv_shopType).setBackground(getResources().getDrawable(R.mipmap.icon_ziying));
                     break;
@@ -502,6 +511,9 @@ public class ChaXun_QuanCheJianFragment extends BaseFragment {
                     break;
                 case "3":
                     helper.getView(R.id.iv_shopType).setBackground(getResources().getDrawable(R.mipmap.icon_hezuo));
+                    break;
+                default:
+                    helper.getView(R.id.iv_shopType).setBackground(null);
                     break;
             }
 
