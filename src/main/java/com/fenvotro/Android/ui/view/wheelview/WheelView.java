@@ -89,7 +89,7 @@ public class WheelView extends View {
         }
     };
 
-    private final ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService mExecutor;
     private ScheduledFuture<?> mFuture;
 
     private OnItemSelectedRunnable onItemSelectedRunnable;
@@ -179,6 +179,13 @@ public class WheelView extends View {
         return position < 0 ? "" : items.get(position);
     }
 
+    private ScheduledExecutorService executor() {
+        if (mExecutor == null) {
+            mExecutor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return mExecutor;
+    }
+
     void cancelFuture() {
         if (mFuture != null && !mFuture.isCancelled()) {
             mFuture.cancel(true);
@@ -191,7 +198,7 @@ public class WheelView extends View {
      */
     private void scrollBy(float velocityY) {
         cancelFuture();
-        mFuture = mExecutor.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 10, TimeUnit.MILLISECONDS);
+        mFuture = executor().scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 10, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -205,7 +212,9 @@ public class WheelView extends View {
         } else {
             offset = -offset;
         }
-        mFuture = mExecutor.scheduleWithFixedDelay(new SmoothScrollTimerTask(offset), 0, 10, TimeUnit.MILLISECONDS);
+        SmoothScrollTimerTask task = new SmoothScrollTimerTask(offset);
+        mFuture = executor().scheduleWithFixedDelay(task, 0, 10, TimeUnit.MILLISECONDS);
+        task.future = mFuture;
     }
 
     private void itemSelected() {
@@ -297,6 +306,10 @@ public class WheelView extends View {
     @Override
     protected void onDetachedFromWindow() {
         cancelFuture();
+        if (mExecutor != null) {
+            mExecutor.shutdownNow();
+            mExecutor = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -306,6 +319,7 @@ public class WheelView extends View {
     private class SmoothScrollTimerTask implements Runnable {
         private int realTotalOffset;
         private int realOffset = 0;
+        ScheduledFuture<?> future;
 
         SmoothScrollTimerTask(int offset) {
             this.realTotalOffset = offset;
@@ -313,6 +327,18 @@ public class WheelView extends View {
 
         @Override
         public void run() {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    step();
+                }
+            });
+        }
+
+        private void step() {
+            if (future == null || future != mFuture) {
+                return;
+            }
             realOffset = (int) (realTotalOffset * 0.1F);
             if (realOffset == 0) {
                 realOffset = realTotalOffset < 0 ? -1 : 1;
