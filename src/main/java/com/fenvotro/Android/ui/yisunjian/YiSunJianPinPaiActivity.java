@@ -81,7 +81,7 @@ public class YiSunJianPinPaiActivity extends BaseActivity {
 		search.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				if (keyCode == KeyEvent.KEYCODE_ENTER) {
+				if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 					String keywords = search.getText().toString().trim();
 					if (CommonUtil.isEmpty(keywords)) {
 						showToast("请输入要查找的关键字");
