@@ -129,6 +129,9 @@ public class YiSunJianSearchResultActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        if (type != 0) {
+                            pageNo--;
+                        }
                         cancelProgressDialog();
                     }
 
@@ -262,6 +265,9 @@ public class YiSunJianSearchResultActivity extends BaseActivity {
                     break;
                 case "3":
                     helper.getView(R.id.iv_shopType).setBackground(getResources().getDrawable(R.mipmap.icon_hezuo));
+                    break;
+                default:
+                    helper.getView(R.id.iv_shopType).setBackground(null);
                     break;
             }
 
