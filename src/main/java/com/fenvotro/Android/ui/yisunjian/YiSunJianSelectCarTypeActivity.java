@@ -162,6 +162,7 @@ public class YiSunJianSelectCarTypeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("联网失败");
                     }
 
                     @Override
@@ -216,13 +217,14 @@ public class YiSunJianSelectCarTypeActivity extends BaseActivity {
 
             NoScrollRecyclerView recyclerView = helper.getView(R.id.noRecycleView);
             recyclerView.setLayoutManager(new LinearLayoutManager(YiSunJianSelectCarTypeActivity.this));
-            // A letter with no models hides its header and gets no inner adapter.
+            // A letter with no models hides its header and its inner adapter is cleared.
             if (item.getModelLetterResVoArr().size() > 0) {
                 tv.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(new OneCarAdapter(item.getModelLetterResVoArr()));
 
             } else {
                 tv.setVisibility(View.GONE);
+                recyclerView.setAdapter(null);
             }
 
         }
