@@ -92,6 +92,12 @@ public class YiSunJianShaiXuanActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mCompositeSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
     /**
      * 查询其它易损件商品
      */
@@ -154,7 +160,9 @@ public class YiSunJianShaiXuanActivity extends BaseActivity {
         Map<String,Object> queryMap = new HashMap<>();
         queryMap.put("params", tableName);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         mCompositeSubscription.add(retrofitService.brandYiSunManagetProduct(CommonUtil.getHeardsMap(), queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,6 +389,7 @@ public class YiSunJianShaiXuanActivity extends BaseActivity {
 
             // A group without values hides its value grid.
             if (item.getAttrArr().size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setLayoutManager(new GridLayoutManager(YiSunJianShaiXuanActivity.this, 4));
                 final List<QuerySpecialTypeYiSunProductM.ResultBean.AttrArrBean> mDataList = item.getAttrArr();
                 final QiTaTwoAdapter qiTaTwoAdapter = new QiTaTwoAdapter(mDataList);
