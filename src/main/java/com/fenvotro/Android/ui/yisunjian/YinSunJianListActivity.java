@@ -169,6 +169,12 @@ public class YinSunJianListActivity extends BaseActivity {
         queryYiSunProduct(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        mCompositeSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
     private void initView() {
         tableName = getIntent().getStringExtra("tableName");// 表名
         specName = getIntent().getStringExtra("specName");//商品名称
@@ -222,9 +228,9 @@ public class YinSunJianListActivity extends BaseActivity {
         search.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Matches the Enter key on any key event. An empty or whitespace-only query only
-                // shows a toast.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Matches the Enter key on its key-down event only. An empty or whitespace-only query
+                // only shows a toast.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     String keywords = search.getText().toString().trim();
                     if (CommonUtil.isEmpty(keywords)) {
                         showToast("请输入要查找的关键字");
@@ -656,7 +662,7 @@ public class YinSunJianListActivity extends BaseActivity {
         queryMap.put("name", name);
         queryMap.put("image", image);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null) mCompositeSubscription = new CompositeSubscription();
         mCompositeSubscription.add(retrofitService.yiSunBookOrder(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -829,8 +835,8 @@ public class YinSunJianListActivity extends BaseActivity {
 
             //店铺业务类型，按类型显示图标
             switch (item.getBusinessType()) {
-                // Only business types 1, 2 and 3 set an icon. Any other value leaves the view's
-                // background untouched.
+                // Only business types 1, 2 and 3 set an icon. Any other value clears the view's
+                // background.
                 case "1":
                     helper.getView(R.id.iv_shopType).setBackground(getResources().getDrawable(R.mipmap.icon_ziying));
                     break;
@@ -839,6 +845,9 @@ public class YinSunJianListActivity extends BaseActivity {
                     break;
                 case "3":
                     helper.getView(R.id.iv_shopType).setBackground(getResources().getDrawable(R.mipmap.icon_hezuo));
+                    break;
+                default:
+                    helper.getView(R.id.iv_shopType).setBackground(null);
                     break;
             }
 
