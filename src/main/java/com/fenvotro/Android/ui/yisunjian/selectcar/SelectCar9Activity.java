@@ -116,6 +116,7 @@ public class SelectCar9Activity extends BaseActivity {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("联网失败");
                         }
 
                     }
