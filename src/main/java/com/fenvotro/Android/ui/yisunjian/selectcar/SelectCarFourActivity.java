@@ -116,6 +116,7 @@ public class SelectCarFourActivity extends BaseActivity {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("联网失败");
                         }
 
                     }
