@@ -144,6 +144,7 @@ public class SelectCarTwoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("联网失败");
                     }
 
                     @Override
@@ -173,9 +174,10 @@ public class SelectCarTwoActivity extends BaseActivity {
                                 }
                             });
                         } catch (IOException e) {
-                            // The read failure is only logged, and onCompleted still dismisses the
-                            // dialog.
+                            // The read failure is logged and reported, and onCompleted still
+                            // dismisses the dialog.
                             e.printStackTrace();
+                            showToast("联网失败");
                         }
                     }
                 }));
