@@ -139,6 +139,7 @@ public class SelectCarfiveActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         cancelProgressDialog();
+                        showToast("联网失败");
                     }
 
                     @Override
@@ -168,9 +169,10 @@ public class SelectCarfiveActivity extends BaseActivity {
                                 }
                             });
                         } catch (IOException e) {
-                            // An unreadable body is only logged. onCompleted still closes the
+                            // An unreadable body is logged and reported. onCompleted still closes the
                             // progress dialog.
                             e.printStackTrace();
+                            showToast("联网失败");
                         }
                     }
                 }));
