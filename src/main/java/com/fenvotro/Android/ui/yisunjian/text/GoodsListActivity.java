@@ -871,7 +871,9 @@ public class GoodsListActivity extends BaseActivity {
         queryMap.put("name", name);
         queryMap.put("image", image);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        mCompositeSubscription = new CompositeSubscription();
+        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
         mCompositeSubscription.add(retrofitService.yiSunBookOrder(CommonUtil.getHeardsMap(),
                 CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io())
@@ -1007,6 +1009,12 @@ public class GoodsListActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mCompositeSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
 
     //分类adapter
     class FenLeiAdapter extends BaseQuickAdapter<QueryCommonYiSunProductM.ResultBean, BaseViewHolder> {
@@ -1104,6 +1112,7 @@ public class GoodsListActivity extends BaseActivity {
             RecyclerView recyclerView = helper.getView(R.id.recyclerTwo);
 
             if (item.getAttrArr().size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setLayoutManager(new GridLayoutManager(GoodsListActivity.this, 4));
                 // The beans in this list are the ones the confirm and reset buttons walk, so a
                 // tap's check is seen by both.
@@ -1221,6 +1230,9 @@ public class GoodsListActivity extends BaseActivity {
                     break;
                 case "3": //合作
                     helper.getView(R.id.iv_shopType).setBackground(getResources().getDrawable(R.mipmap.icon_hezuo));
+                    break;
+                default:
+                    helper.getView(R.id.iv_shopType).setBackground(null);
                     break;
             }
         }
