@@ -130,8 +130,7 @@ public class TextPinPaiFargment extends BaseFragment {
                 }
             }
         });
-        // Each run appends the returned groups to letterLocalList; nothing here clears the list
-        // first.
+        // Each run replaces the contents of letterLocalList with the returned groups.
         letterLocalProduct();
 
         return view;
@@ -184,6 +183,7 @@ public class TextPinPaiFargment extends BaseFragment {
                                             // empty strings.
                                             next = letterLocalM.getResult().getNext();
                                             nextShowName = letterLocalM.getResult().getName();
+                                            letterLocalList.clear();
                                             letterLocalList.addAll(letterLocalM.getResult().getBrand());
                                             allCarAdapter.notifyDataSetChanged();
 
@@ -265,6 +265,7 @@ public class TextPinPaiFargment extends BaseFragment {
                 recyclerView.setAdapter(oneCarAdapter);
             } else {
                 tv.setVisibility(View.GONE);
+                recyclerView.setAdapter(null);
             }
 
 
