@@ -62,11 +62,12 @@ public class GaoDeMapUtils {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 listener.myLocation(aMapLocation);
-                // Stops the client only when the fix carries a non-empty address. Otherwise the
-                // once-location option below is what ends the request.
+                // Stops the client only when the fix carries a non-empty address. In every case
+                // the client is then destroyed, as the once-location option below gives one fix.
                 if (!CommonUtil.isEmpty(aMapLocation.getAddress())) {
                     locationClient.stopLocation();
                 }
+                locationClient.onDestroy();
             }
         });
 
