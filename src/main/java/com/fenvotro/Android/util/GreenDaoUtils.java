@@ -4,6 +4,8 @@ import com.fenvotro.Android.application.BHApplication;
 import com.fenvotro.Android.greendao.gen.DaoMaster;
 import com.fenvotro.Android.greendao.gen.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * greenDAO 数据库会话
  */
@@ -30,7 +32,12 @@ public class GreenDaoUtils {
      */
     public synchronized DaoSession getmDaoSession() {
         if (mDaoSession == null) {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(BHApplication.getInstance(), DB_NAME);
+            DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(BHApplication.getInstance(), DB_NAME) {
+                @Override
+                public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                    DaoMaster.createAllTables(db, true);
+                }
+            };
             mDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
         }
         return mDaoSession;
