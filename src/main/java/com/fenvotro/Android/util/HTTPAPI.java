@@ -231,8 +231,6 @@ public class HTTPAPI {
                     .headers("terminalType", "Android")
                     .headers("version", AppUtils.getAppVersionName())
                     .headers("server", "BiHuYunXiu")
-                    .headers("token", SPUtils.getInstance().getString("token"))
-                    .headers("loginId", SPUtils.getInstance().getString("loginId"))
                     .connTimeOut(30000)
                     .params("_input_charset", "utf-8")
                     .params("cardNo", BankNumber)
