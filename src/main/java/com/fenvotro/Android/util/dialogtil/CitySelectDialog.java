@@ -146,7 +146,7 @@ public class CitySelectDialog extends BaseDialog {
         // The result text comes from the wheels' current items, not from the saved indexes.
         String s1        =         dialog.wheelOne.getSelectedItem().toString();
         String s2        =         dialog.wheelTwo.getSelectedItem().toString();
-        String s3        =         dialog.wheelThree.getSelectedItem().toString();
+        String s3        =         dialog.wheelThree.getVisibility() == View.VISIBLE ? dialog.wheelThree.getSelectedItem().toString() : "";
         // Joined with single spaces, e.g. "A B C" for province A, city B, county C. The ints
         // passed are the province and city indexes.
         listener.refreshPriorityUI(new StringBuffer(s1).append(" ").append(s2).append(" ").append(s3).toString(),one,two);
@@ -163,6 +163,7 @@ public class CitySelectDialog extends BaseDialog {
             citys.add(c.getN());
         }
 
+        two = 0;
         dialog.wheelTwo.setItems(citys,0);
         saveCountyInfo();
     }
