@@ -50,7 +50,7 @@ public class CreateZxingDialog extends RxDialog {
 
         // The same w is used as both width and height, so the image is always square.
         int w = DpUtil.getInstance().getScreenWidth(mcontext.getApplicationContext());
-        Bitmap mBitmap = CodeUtils.createImage("示例应用二维码", w, w, BitmapFactory.decodeResource(mcontext.getResources(), R.mipmap.ic_launcher));
+        Bitmap mBitmap = CodeUtils.createImage(str, w, w, BitmapFactory.decodeResource(mcontext.getResources(), R.mipmap.ic_launcher));
         dialog.image.setImageBitmap(mBitmap);
     }
 
