@@ -70,8 +70,8 @@ public class TyreAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
                     int pos = holder.getLayoutPosition();
 
                     mOnItemClickLitener.onItemLongClick(holder.itemView, pos);
-                    // Returning false marks the long press as not consumed.
-                    return false;
+                    // Returning true marks the long press as consumed.
+                    return true;
                 }
             });
         }
