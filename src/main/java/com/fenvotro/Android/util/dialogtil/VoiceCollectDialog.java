@@ -84,9 +84,9 @@ public class VoiceCollectDialog extends BaseDialog {
 
                         break;
                     }
-                    // Only a release dismisses. ACTION_CANCEL falls to default, which leaves the
-                    // dialog open with the hint hidden.
-                    case MotionEvent.ACTION_UP: {
+                    // A release or a cancelled gesture restores the hint and dismisses.
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL: {
 
                         binding.tvModuleVoiceType.setVisibility(View.VISIBLE);
 
