@@ -87,6 +87,7 @@ public class TimeUtil {
             return result;
         }
         //设置为今年1月1日零点
+        calendar.add(Calendar.DATE, 1);
         calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.MONTH, 0);
         if (calendar.before(inputTime)) {
@@ -122,6 +123,10 @@ public class TimeUtil {
         // Leftover milliseconds are rounded to the nearest second; for example 125600 gives minute
         // 2, remainder 5600, second 6, "00:02:06".
         long second = Math.round((float)seconds/1000) ;
+        if( second == 60 ){
+            minute++ ;
+            second = 0 ;
+        }
 
 
         if( minute < 10 ){
