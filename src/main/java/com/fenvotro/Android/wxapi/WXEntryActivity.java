@@ -152,8 +152,12 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("微信登录失败");
+                            finish();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtil.showToast("微信登录失败");
+                            finish();
                         }
                     }
                 }));
