@@ -1,5 +1,7 @@
 package com.fenvotro.Android.zxing.activity;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -77,10 +79,26 @@ public class CaptureActivity extends BaseActivity {
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
             Result result = new MultiFormatReader().decode(bitmap);
-            handleResult(result.getText());
+            confirmLogin(result.getText());
         } catch (NotFoundException e) {
             ToastUtil.showToast("未识别到二维码");
         }
+    }
+
+    /**
+     * 用户确认后才提交登录码
+     */
+    private void confirmLogin(final String text) {
+        new AlertDialog.Builder(this)
+                .setMessage("确认在电脑端登录当前账号？")
+                .setPositiveButton("确认", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        handleResult(text);
+                    }
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fenvotro.Android.zxing.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -53,6 +54,8 @@ public class CaptureActivityTest {
         assertEquals("0", pc("user/Qrlogin/check", uuid).get("status"));
 
         Activity capture = scan(uuid);
+        assertEquals("0", pc("user/Qrlogin/check", uuid).get("status"));
+        confirm();
         assertSame(main, AppHost.back(capture, 15000));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> pcSession = pc("user/Qrlogin/check", uuid);
@@ -64,15 +67,19 @@ public class CaptureActivityTest {
     public void anUnknownOrUsedCodeShowsTheServersMessage() throws Exception {
         AppHost.logIn(main, "13800000001", "123456");
         Activity capture = scan("not-a-login-code");
+        confirm();
         assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(capture.isFinishing());
         capture.onBackPressed();
         AppHost.back(capture, 15000);
 
         String uuid = (String) pc("user/Qrlogin/create", "").get("uuid");
-        AppHost.back(scan(uuid), 15000);
+        capture = scan(uuid);
+        confirm();
+        AppHost.back(capture, 15000);
         ShadowToast.reset();
         capture = scan(uuid);
+        confirm();
         assertTrue(AppHost.waitUntil(() -> "二维码已失效，请刷新电脑端页面后重新扫描".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertFalse(capture.isFinishing());
     }
@@ -95,6 +102,13 @@ public class CaptureActivityTest {
         Activity capture = AppHost.next(5000);
         assertTrue(capture instanceof CaptureActivity);
         return capture;
+    }
+
+    /** Taps 确认 on the question the scan asks before the PC is logged in. */
+    private static void confirm() {
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(question.isShowing());
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** What the PC log-in page asks the server: the result of a JSON API call with the code. */
