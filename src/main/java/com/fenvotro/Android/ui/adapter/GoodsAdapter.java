@@ -114,8 +114,8 @@ public class GoodsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
 
         //自营1 ； 2进拍 ； 3合作
         viewHolder.tvGoodsName.setText(items.get(position).getProTitle());
-        // Business type 1 is own-run, 2 is auction and 3 is partner. Any other code leaves the
-        // background as it was, and a null code throws, as a switch on a String does.
+        // Business type 1 is own-run, 2 is auction and 3 is partner. Any other code clears the
+        // background, and a null code throws, as a switch on a String does.
         switch (items.get(position).getBusinessType()){
             case "1":
                 viewHolder.ivShopType.setBackground(mcontext.getResources().getDrawable(R.mipmap.icon_ziying));
@@ -125,6 +125,9 @@ public class GoodsAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
                 break;
             case "3":
                 viewHolder.ivShopType.setBackground(mcontext.getResources().getDrawable(R.mipmap.icon_hezuo));
+                break;
+            default:
+                viewHolder.ivShopType.setBackground(null);
                 break;
         }
 
