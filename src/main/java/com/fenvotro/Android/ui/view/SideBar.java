@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class SideBar extends View {
 
-    private static final String[] b = {"A", "B", "C", "D", "E", "F", "G", "H", "I",
+    private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I",
             "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V",
             "W", "X", "Y", "Z", "#"};
 
@@ -57,9 +57,9 @@ public class SideBar extends View {
         if (height == 0) {
             return;
         }
-        int singleHeight = height / b.length;
+        int singleHeight = height / LETTERS.length;
         float textSize = 12 * getResources().getDisplayMetrics().scaledDensity;
-        for (int i = 0; i < b.length; i++) {
+        for (int i = 0; i < LETTERS.length; i++) {
             paint.setColor(Color.parseColor("#666666"));
             paint.setTypeface(Typeface.DEFAULT);
             paint.setAntiAlias(true);
@@ -68,9 +68,9 @@ public class SideBar extends View {
                 paint.setColor(Color.parseColor("#D9231D"));
                 paint.setFakeBoldText(true);
             }
-            float xPos = width / 2f - paint.measureText(b[i]) / 2f;
+            float xPos = width / 2f - paint.measureText(LETTERS[i]) / 2f;
             float yPos = singleHeight * i + singleHeight;
-            canvas.drawText(b[i], xPos, yPos, paint);
+            canvas.drawText(LETTERS[i], xPos, yPos, paint);
             paint.reset();
         }
     }
@@ -80,7 +80,7 @@ public class SideBar extends View {
         final int action = event.getAction();
         final float y = event.getY();
         final int oldChoose = choose;
-        final int c = (int) (y / getHeight() * b.length);
+        final int touched = (int) (y / getHeight() * LETTERS.length);
 
         switch (action) {
             case MotionEvent.ACTION_UP:
@@ -92,15 +92,15 @@ public class SideBar extends View {
                 }
                 break;
             default:
-                if (oldChoose != c && c >= 0 && c < b.length) {
+                if (oldChoose != touched && touched >= 0 && touched < LETTERS.length) {
                     if (onTouchingLetterChangedListener != null) {
-                        onTouchingLetterChangedListener.onTouchingLetterChanged(b[c]);
+                        onTouchingLetterChangedListener.onTouchingLetterChanged(LETTERS[touched]);
                     }
                     if (mTextDialog != null) {
-                        mTextDialog.setText(b[c]);
+                        mTextDialog.setText(LETTERS[touched]);
                         mTextDialog.setVisibility(View.VISIBLE);
                     }
-                    choose = c;
+                    choose = touched;
                     invalidate();
                 }
                 break;
