@@ -83,8 +83,8 @@ public class MyReceiver extends BroadcastReceiver {
             // twice. A missing key or non-JSON text throws JSONException, and the message is
             // dropped.
             JSONObject jsonObject = new JSONObject(extras);
-            String isComeFromSecletCar = jsonObject.getString("extras");
-            JSONObject object = new JSONObject(isComeFromSecletCar);
+            String innerExtras = jsonObject.getString("extras");
+            JSONObject object = new JSONObject(innerExtras);
             String isLoginOut = object.getString("isLoginOut");
             String msg = object.getString("msg");
             // Only isLoginOut "0" means the user was logged out elsewhere. The event is posted
