@@ -34,8 +34,8 @@ final class InertiaTimerTask extends TimerTask {
         // velocity/100, e.g. 1500 gives 15.
         if (!(Math.abs(this.currentVelocity) >= 0.0F && Math.abs(this.currentVelocity) <= 20.0F))
         {
-            int i = (int)(10.0F * this.currentVelocity / 1000.0F);
-            wheelView.totalScrollY = (wheelView.totalScrollY - i);
+            int step = (int)(10.0F * this.currentVelocity / 1000.0F);
+            wheelView.totalScrollY = (wheelView.totalScrollY - step);
             if (!wheelView.isLoop)
             {
                 float itemHeight = wheelView.itemHeightOuter;
@@ -58,12 +58,12 @@ final class InertiaTimerTask extends TimerTask {
             }else {
                 this.currentVelocity = (-20.0F + this.currentVelocity);
             }
-            wheelView.handler.sendEmptyMessage(1000);
+            wheelView.handler.sendEmptyMessage(WheelView.MSG_INVALIDATE);
         }
         else
         {
             wheelView.cancelFuture();
-            wheelView.handler.sendEmptyMessage(2000);
+            wheelView.handler.sendEmptyMessage(WheelView.MSG_SCROLL_LOOP);
         }
     }
 }
