@@ -103,7 +103,7 @@ class ProfileApi {
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("inviteCount", String.valueOf(invited.size()));
-        result.put("inviteTotalMoney", String.format(Locale.US, "%.2f", invited.size() * INVITE_REWARD));
+        result.put("inviteTotalMoney", Reply.money(invited.size() * INVITE_REWARD));
         result.put("inviteUserArr", invited);
         return Reply.ok(result);
     }

@@ -4,12 +4,9 @@
 package backend;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 class WalletApi {
@@ -246,7 +243,6 @@ class WalletApi {
         mine.sort((a, b) -> Long.compare(b.time, a.time));
         int pageNo = (int) Math.max(1, number(String.valueOf(call.page.getOrDefault("pageNo", "1"))));
         int pageSize = (int) number(String.valueOf(call.page.getOrDefault("pageSize", "10")));
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(mine.size(), pageNo * pageSize); i++) {
             Store.Transaction t = mine.get(i);
@@ -254,7 +250,7 @@ class WalletApi {
             row.put("tranType", t.title);
             row.put("inCome", t.amount > 0 ? "1" : "2");
             row.put("tranMoney", Reply.money(Math.abs(t.amount)));
-            row.put("createTime", format.format(new Date(t.time)));
+            row.put("createTime", Reply.time(t.time));
             rows.add(row);
         }
         return Reply.ok(rows);
