@@ -35,7 +35,7 @@ public class EPCDirectoryActivityTest {
     /** From the start: a VIN, a tap on its diagram's region, then the part's row: who sells it. */
     private static EPCDirectoryActivity offersOf(String region, String part) {
         MainActivity main = QuanCheJianFragmentTest.openTab(true);
-        QueryAllCarForCarResultActivity car = (QueryAllCarForCarResultActivity) QuanCheJianFragmentTest.carOf("LFV2A21K6K3000001", main);
+        QueryAllCarForCarResultActivity car = (QueryAllCarForCarResultActivity) QuanCheJianFragmentTest.carOf(QuanCheJianFragmentTest.SAGITAR, main);
         car.FCObject(region);
         Activity parts = AppHost.next(5000);
         AppHost.clickText(parts.getWindow().getDecorView(), part);
@@ -124,7 +124,7 @@ public class EPCDirectoryActivityTest {
         Activity inquiry = AppHost.next(5000);
         assertTrue(inquiry instanceof FaBuXunJiaTiJiaoActivity);
         PublicSheetData sheet = (PublicSheetData) inquiry.getIntent().getSerializableExtra("PublicSheetData");
-        assertEquals("LFV2A21K6K3000001", sheet.getSheetVin());
+        assertEquals(QuanCheJianFragmentTest.SAGITAR, sheet.getSheetVin());
         assertEquals("一汽-大众 速腾 2019款 1.4T", sheet.getSheetCar());
         assertEquals("前制动片", sheet.getJsonList().get(0).getName());
         assertEquals("5QD698151", sheet.getJsonList().get(0).getOem());

@@ -31,7 +31,7 @@ public class QueryAllCarForCarResultActivityTest {
 
     private static QueryAllCarForCarResultActivity sagitar() {
         MainActivity main = QuanCheJianFragmentTest.openTab(true);
-        return (QueryAllCarForCarResultActivity) QuanCheJianFragmentTest.carOf("LFV2A21K6K3000001", main);
+        return (QueryAllCarForCarResultActivity) QuanCheJianFragmentTest.carOf(QuanCheJianFragmentTest.SAGITAR, main);
     }
 
     /** The parts screen the car's screen opens, once it lists the names; then back to the car. */

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuanCheJianFragmentTest {
-    static final String SAGITAR = "LFV2A21K6K3000001";
+    public static final String SAGITAR = "LFV2A21K6K3000001";
 
     /** From the start to the 全车件 tab, logged in as the seed user, a member when asked. */
     public static MainActivity openTab(boolean member) {
