@@ -49,12 +49,12 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
     List<TextView> texts = new ArrayList<>();
     List<LinearLayout> linears = new ArrayList<>();
     /**
-     * These three flags are inverted. True means the option is currently off, so the next click
-     * turns it on and sets the flag to false.
+     * Each flag is true while its option is off, so the next click turns the option on and sets
+     * the flag to false.
      */
-    boolean allcarSelect = true;
-    boolean easySelect = true;
-    boolean allCarAndEasySelect = true;
+    boolean allCarOff = true;
+    boolean easyOff = true;
+    boolean bothOff = true;
     String partsCityID = "";//汽配城id
     String partsCityName = "";//汽配城名字
     String proProductId = "";
@@ -100,11 +100,11 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
     }
 
     private void updateSelectType() {
-        if (!allcarSelect && !easySelect) {
+        if (!allCarOff && !easyOff) {
             selectType = "3";
-        } else if (!allcarSelect) {
+        } else if (!allCarOff) {
             selectType = "1";
-        } else if (!easySelect) {
+        } else if (!easyOff) {
             selectType = "2";
         } else {
             selectType = "";
@@ -215,8 +215,8 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                 findVender();
                 break;
             case R.id.ll_module_easy:
-                if (easySelect) {
-                    easySelect = false;
+                if (easyOff) {
+                    easyOff = false;
                     twoSelectBg();
                     binding.tvModuleEasy.setBackground(getResources().getDrawable(R.drawable.draw_activity_create_shop_car));
                     binding.tvModuleEasy.setTextColor(getResources().getColor(R.color.red));
@@ -224,7 +224,7 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                     binding.recyclerFirst.setVisibility(View.VISIBLE);
                     binding.llModuleGoodsAdd.setVisibility(View.VISIBLE);
                 } else {
-                    easySelect = true;
+                    easyOff = true;
                     twoSelectBg();
                     binding.tvModuleEasy.setBackground(getResources().getDrawable(R.drawable.draw_activity_add_goods_easy_goods));
                     binding.tvModuleEasy.setTextColor(getResources().getColor(R.color.tv_2));
@@ -235,8 +235,8 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                 updateSelectType();
                 break;
             case R.id.ll_module_all_car:
-                if (allcarSelect) {
-                    allcarSelect = false;
+                if (allCarOff) {
+                    allCarOff = false;
                     twoSelectBg();
                     binding.tvModuleAllCar.setBackground(getResources().getDrawable(R.drawable.draw_activity_create_shop_car));
                     binding.tvModuleAllCar.setTextColor(getResources().getColor(R.color.red));
@@ -244,7 +244,7 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
                     binding.recyclerSecond.setVisibility(View.VISIBLE);
                     binding.llModuleCarAdd.setVisibility(View.VISIBLE);
                 } else {
-                    allcarSelect = true;
+                    allCarOff = true;
                     twoSelectBg();
                     binding.tvModuleAllCar.setBackground(getResources().getDrawable(R.drawable.draw_activity_add_goods_easy_goods));
                     binding.tvModuleAllCar.setTextColor(getResources().getColor(R.color.tv_2));
@@ -257,11 +257,11 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
             // The combined option listens on its TextView, while the single options listen on
             // their LinearLayouts.
             case R.id.tv_module_allcar_and_easy:
-                if (allCarAndEasySelect) {
-                    allCarAndEasySelect = false;
+                if (bothOff) {
+                    bothOff = false;
                     changeTextBg();
                 } else {
-                    allCarAndEasySelect = true;
+                    bothOff = true;
                     changeTextNull();
                 }
                 updateSelectType();
@@ -302,11 +302,11 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
         // If both single options are on, switch to the combined state. If both are off, reset all
         // three labels. If one is on and one is off, nothing changes here and the caller styles
         // the clicked option. selectType is not touched here; onClick sets it afterwards.
-        if (!allcarSelect && !easySelect) {
-            allCarAndEasySelect = false;
+        if (!allCarOff && !easyOff) {
+            bothOff = false;
             changeTextBg();
-            easySelect = false;
-            allcarSelect = false;
+            easyOff = false;
+            allCarOff = false;
             binding.tvModuleAllCar.setBackground(getResources().getDrawable(R.drawable.draw_activity_create_shop_car));
             binding.tvModuleAllCar.setTextColor(getResources().getColor(R.color.red));
             binding.llModuleCarSelect.setVisibility(View.VISIBLE);
@@ -318,8 +318,8 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
             binding.recyclerFirst.setVisibility(View.VISIBLE);
             binding.llModuleGoodsAdd.setVisibility(View.VISIBLE);
         }
-        if (allcarSelect && easySelect) {
-            allCarAndEasySelect = true;
+        if (allCarOff && easyOff) {
+            bothOff = true;
             for (int i = 0; i < texts.size(); i++) {
                 texts.get(i).setBackground(getResources().getDrawable(R.drawable.draw_activity_add_goods_easy_goods));
                 texts.get(i).setTextColor(getResources().getColor(R.color.tv_2));
@@ -340,8 +340,8 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
             texts.get(i).setBackground(getResources().getDrawable(R.drawable.draw_activity_create_shop_car));
             texts.get(i).setTextColor(getResources().getColor(R.color.red));
         }
-        easySelect = false;
-        allcarSelect = false;
+        easyOff = false;
+        allCarOff = false;
         binding.tvModuleAllCar.setBackground(getResources().getDrawable(R.drawable.draw_activity_create_shop_car));
         binding.tvModuleAllCar.setTextColor(getResources().getColor(R.color.red));
         binding.llModuleCarSelect.setVisibility(View.VISIBLE);
@@ -367,8 +367,8 @@ public class CreateShopAddGoodsActivity extends BaseActivity {
             texts.get(i).setBackground(getResources().getDrawable(R.drawable.draw_activity_add_goods_easy_goods));
             texts.get(i).setTextColor(getResources().getColor(R.color.tv_2));
         }
-        easySelect = true;
-        allcarSelect = true;
+        easyOff = true;
+        allCarOff = true;
         binding.tvModuleEasy.setBackground(getResources().getDrawable(R.drawable.draw_activity_add_goods_easy_goods));
         binding.tvModuleEasy.setTextColor(getResources().getColor(R.color.tv_2));
         binding.llModuleGoodsSelect.setVisibility(View.GONE);
