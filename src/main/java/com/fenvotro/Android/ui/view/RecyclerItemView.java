@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView;
  */
 public class RecyclerItemView extends HorizontalScrollView {
 
-    private onSlidingButtonListener mIonSlidingButtonListener;
+    private onSlidingButtonListener mSlidingButtonListener;
 
     private boolean isOpen = false;
 
@@ -50,8 +50,8 @@ public class RecyclerItemView extends HorizontalScrollView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                if (mIonSlidingButtonListener != null) {
-                    mIonSlidingButtonListener.onDownOrMove(this);
+                if (mSlidingButtonListener != null) {
+                    mSlidingButtonListener.onDownOrMove(this);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -69,8 +69,8 @@ public class RecyclerItemView extends HorizontalScrollView {
         if (mScrollWidth > 0 && getScrollX() >= mScrollWidth / 2) {
             smoothScrollTo(mScrollWidth, 0);
             isOpen = true;
-            if (mIonSlidingButtonListener != null) {
-                mIonSlidingButtonListener.onMenuIsOpen(this);
+            if (mSlidingButtonListener != null) {
+                mSlidingButtonListener.onMenuIsOpen(this);
             }
         } else {
             smoothScrollTo(0, 0);
@@ -90,7 +90,7 @@ public class RecyclerItemView extends HorizontalScrollView {
     }
 
     public void setSlidingButtonListener(onSlidingButtonListener listener) {
-        mIonSlidingButtonListener = listener;
+        mSlidingButtonListener = listener;
     }
 
     public interface onSlidingButtonListener {
