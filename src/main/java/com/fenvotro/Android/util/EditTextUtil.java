@@ -1,6 +1,7 @@
 package com.fenvotro.Android.util;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -29,5 +30,18 @@ public class EditTextUtil {
         if (imm != null) {
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /**
+     * 列表中复用的输入框改绑到本行：移除上次绑定挂上的监听，显示本行的 text，再挂上 watcher
+     */
+    public static void rebind(EditText editText, String text, TextWatcher watcher) {
+        Object oldWatcher = editText.getTag(editText.getId());
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(text);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 }

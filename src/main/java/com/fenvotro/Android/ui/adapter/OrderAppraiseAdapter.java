@@ -17,6 +17,7 @@ import com.fenvotro.Android.databinding.ItemOrderAppraiseBinding;
 import com.fenvotro.Android.myentity.CommentArrStr;
 import com.fenvotro.Android.ui.view.TaoLinear;
 import com.fenvotro.Android.util.CommonUtil;
+import com.fenvotro.Android.util.EditTextUtil;
 import com.fenvotro.Android.util.GlideUtil;
 import com.fenvotro.Android.util.listenerutil.BaseRecyclerViewHolder;
 import com.fenvotro.Android.util.listenerutil.OnItemClickListener;
@@ -126,11 +127,7 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
                 rowPhotoAdapter.notifyItemRemoved(position);
             }
         });
-        if (tv.etModuleComment.getTag() instanceof TextWatcher) {
-            tv.etModuleComment.removeTextChangedListener((TextWatcher) tv.etModuleComment.getTag());
-        }
-        tv.etModuleComment.setText(items.get(position).getContent());
-        TextWatcher commentWatcher = new TextWatcher() {
+        EditTextUtil.rebind(tv.etModuleComment, items.get(position).getContent(), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,9 +144,7 @@ public class OrderAppraiseAdapter extends RecyclerView.Adapter<BaseRecyclerViewH
                 // typed.
                 items.get(position).setContent(s.toString());
             }
-        };
-        tv.etModuleComment.addTextChangedListener(commentWatcher);
-        tv.etModuleComment.setTag(commentWatcher);
+        });
     }
 
     OnItemClickListener mOnItemClickLitener;

@@ -30,6 +30,7 @@ import com.fenvotro.Android.ui.activity.index.TakeGoodsLocationActivity;
 import com.fenvotro.Android.ui.activity.pay.PayActivity;
 import com.fenvotro.Android.util.ActivityContainer;
 import com.fenvotro.Android.util.CommonUtil;
+import com.fenvotro.Android.util.EditTextUtil;
 import com.fenvotro.Android.util.GlideUtil;
 import com.fenvotro.Android.util.ToastUtil;
 import com.fenvotro.Android.util.dialogtil.TyreSelectDialog;
@@ -494,14 +495,9 @@ public class InqueryPayActivity extends BaseActivity {
 
             }
             EditText editText = (EditText) helper.getView(R.id.et_liuYan);
-            Object oldWatcher = editText.getTag(R.id.et_liuYan);
-            if (oldWatcher instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) oldWatcher);
-            }
-            editText.setText(item.getMessage());
             // The message is written straight into the item, so submitEnquiryOrder sends whatever
             // was typed last.
-            TextWatcher watcher = new TextWatcher() {
+            EditTextUtil.rebind(editText, item.getMessage(), new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -516,9 +512,7 @@ public class InqueryPayActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     item.setMessage(s.toString());
                 }
-            };
-            editText.addTextChangedListener(watcher);
-            editText.setTag(R.id.et_liuYan, watcher);
+            });
             LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.ll_faPiao);
             if (item.isInvoiceStatus()) {
                 linearLayout.setVisibility(View.VISIBLE);

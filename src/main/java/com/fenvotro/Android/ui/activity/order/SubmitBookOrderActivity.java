@@ -29,6 +29,7 @@ import com.fenvotro.Android.ui.activity.index.TakeGoodsLocationActivity;
 import com.fenvotro.Android.ui.activity.pay.PayActivity;
 import com.fenvotro.Android.util.ActivityContainer;
 import com.fenvotro.Android.util.CommonUtil;
+import com.fenvotro.Android.util.EditTextUtil;
 import com.fenvotro.Android.util.GlideUtil;
 import com.fenvotro.Android.util.ToastUtil;
 import com.fenvotro.Android.util.dialogtil.TyreSelectDialog;
@@ -218,14 +219,9 @@ public class SubmitBookOrderActivity extends BaseActivity {
                 helper.setText(R.id.tv_faPiao, item.getInvoiceName());
             }
             EditText editText = helper.getView(R.id.et_liuYan);
-            Object oldWatcher = editText.getTag(R.id.et_liuYan);
-            if (oldWatcher instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) oldWatcher);
-            }
-            editText.setText(item.getMessage());
             // Typed notes are written straight into the bound item, because submit reads the
             // message from mOrderList, not from the view.
-            TextWatcher watcher = new TextWatcher() {
+            EditTextUtil.rebind(editText, item.getMessage(), new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -240,9 +236,7 @@ public class SubmitBookOrderActivity extends BaseActivity {
                 public void afterTextChanged(Editable s) {
                     item.setMessage(s.toString());
                 }
-            };
-            editText.addTextChangedListener(watcher);
-            editText.setTag(R.id.et_liuYan, watcher);
+            });
             final LinearLayout linearLayout = helper.getView(R.id.ll_faPiao);
             if (item.isInvoiceStatus()) {
                 linearLayout.setVisibility(View.VISIBLE);

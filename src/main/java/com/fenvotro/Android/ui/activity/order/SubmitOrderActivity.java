@@ -29,6 +29,7 @@ import com.fenvotro.Android.ui.activity.index.TakeGoodsLocationActivity;
 import com.fenvotro.Android.ui.activity.pay.PayActivity;
 import com.fenvotro.Android.util.ActivityContainer;
 import com.fenvotro.Android.util.CommonUtil;
+import com.fenvotro.Android.util.EditTextUtil;
 import com.fenvotro.Android.util.GlideUtil;
 import com.fenvotro.Android.util.ToastUtil;
 import com.fenvotro.Android.util.dialogtil.TyreSelectDialog;
@@ -572,12 +573,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 helper.setText(R.id.tv_faPiao, item.getInvoiceName());
             }
             EditText editText = helper.getView(R.id.et_liuYan);
-            Object oldWatcher = editText.getTag(R.id.et_liuYan);
-            if (oldWatcher instanceof TextWatcher) {
-                editText.removeTextChangedListener((TextWatcher) oldWatcher);
-            }
-            editText.setText(item.getMessage());
-            TextWatcher watcher = new TextWatcher() {
+            EditTextUtil.rebind(editText, item.getMessage(), new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -593,9 +589,7 @@ public class SubmitOrderActivity extends BaseActivity {
                     // shopArr on submit.
                     item.setMessage(s.toString());
                 }
-            };
-            editText.addTextChangedListener(watcher);
-            editText.setTag(R.id.et_liuYan, watcher);
+            });
             LinearLayout linearLayout = helper.getView(R.id.ll_faPiao);
             // The invoice row shows only for shops whose invoice status is set; otherwise no
             // invoice can be chosen.
