@@ -160,9 +160,6 @@ public class YiSunJianShaiXuanActivity extends BaseActivity {
         Map<String,Object> queryMap = new HashMap<>();
         queryMap.put("params", tableName);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        if (mCompositeSubscription == null) {
-            mCompositeSubscription = new CompositeSubscription();
-        }
         mCompositeSubscription.add(retrofitService.brandYiSunManagetProduct(CommonUtil.getHeardsMap(), queryMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

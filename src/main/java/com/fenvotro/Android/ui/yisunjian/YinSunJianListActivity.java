@@ -52,7 +52,6 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 /**
  * Product list for one table: a category/sort dropdown, paged loading, a filter screen, and
@@ -662,7 +661,6 @@ public class YinSunJianListActivity extends BaseActivity {
         queryMap.put("name", name);
         queryMap.put("image", image);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        if (mCompositeSubscription == null) mCompositeSubscription = new CompositeSubscription();
         mCompositeSubscription.add(retrofitService.yiSunBookOrder(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {

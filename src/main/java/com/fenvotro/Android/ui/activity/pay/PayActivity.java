@@ -367,9 +367,6 @@ public class PayActivity extends BaseActivity implements SelectPopupWindow.OnFor
     private void getBalance() {
         showProgressDialog();
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
-            mCompositeSubscription = new CompositeSubscription();
-        }
         Map<String, Object> map = new HashMap<>();
         mCompositeSubscription.add(retrofitService.getBalance(CommonUtil.getHeardsMap(), CommonUtil.getBodyMapForParams(map))
                 .subscribeOn(Schedulers.io())
@@ -1154,9 +1151,7 @@ public class PayActivity extends BaseActivity implements SelectPopupWindow.OnFor
 
     @Override
     protected void onDestroy() {
-        if (mCompositeSubscription != null) {
-            mCompositeSubscription.unsubscribe();
-        }
+        mCompositeSubscription.unsubscribe();
         super.onDestroy();
     }
 

@@ -67,7 +67,6 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.subscriptions.CompositeSubscription;
 
 public class GoodsListActivity extends BaseActivity {
     @BindView(R.id.dropDownMenu)
@@ -871,9 +870,6 @@ public class GoodsListActivity extends BaseActivity {
         queryMap.put("name", name);
         queryMap.put("image", image);
         retrofitService = RetrofitHelper.getInstance(this).getServer();
-        if (mCompositeSubscription == null || mCompositeSubscription.isUnsubscribed()) {
-            mCompositeSubscription = new CompositeSubscription();
-        }
         mCompositeSubscription.add(retrofitService.yiSunBookOrder(CommonUtil.getHeardsMap(),
                 CommonUtil.getBodyMapForParams(queryMap))
                 .subscribeOn(Schedulers.io())
