@@ -288,7 +288,6 @@ public class QueryAllCarForScanResultActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         isRunning = false;
-        timerGeneration++;
         handler.removeCallbacksAndMessages(null);
         // The image at httpPath is deleted when this screen goes away, so that file must not be
         // needed anywhere else afterwards.
