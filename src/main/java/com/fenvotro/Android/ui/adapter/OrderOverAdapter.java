@@ -36,7 +36,7 @@ public class OrderOverAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
     List<OrderOverCallBackBean.ResultBean.OrdersBean> list = new ArrayList<>();
     List<String> StringList = new ArrayList<>();
     List<OrderToCommentBean> commentList = new ArrayList<>();
-    OrderChildAdapter adapter;
+    OrderAllChildAdapter adapter;
 
     public OrderOverAdapter(Context mcontext, List<OrderOverCallBackBean.ResultBean> resultList) {
         this.mcontext = mcontext;
@@ -91,6 +91,7 @@ public class OrderOverAdapter extends RecyclerView.Adapter<BaseRecyclerViewHolde
 
         tv.recycler.setLayoutManager(new LinearLayoutManager(mcontext));
         tv.recycler.setItemAnimator(new DefaultItemAnimator());
+        adapter = new OrderAllChildAdapter(mcontext, list);
         tv.recycler.setAdapter(adapter);
         LogUtil.e("otderType==" + resultList.get(position).getOrderType() + "====" + resultList.get(position).getComName());
 

@@ -39,7 +39,7 @@ public class OrderWaitSendGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
      */
     Context mcontext;
     List<OrderOverCallBackBean.ResultBean> beans;
-    OrderChildAdapter adapter;
+    OrderAllChildAdapter adapter;
     List<OrderOverCallBackBean.ResultBean.OrdersBean> list = new ArrayList<>();
     /**
      * May stay null. A tap on the send-hint button is then ignored, as checked in the click
@@ -107,6 +107,7 @@ public class OrderWaitSendGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
         tv.tvModuleNumber.setText("共" + beans.get(position).getProductCount() + "件商品");
         tv.recycler.setLayoutManager(new LinearLayoutManager(mcontext));
         tv.recycler.setItemAnimator(new DefaultItemAnimator());
+        adapter = new OrderAllChildAdapter(mcontext, list);
         tv.recycler.setAdapter(adapter);
         // getOrders() must not be null here. The refund entry is hidden when the row groups more
         // than one order.

@@ -39,7 +39,7 @@ public class OrderWaitTakeGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
      */
     Context mcontext;
     List<OrderOverCallBackBean.ResultBean> beans;
-    OrderChildAdapter adapter;
+    OrderAllChildAdapter adapter;
     List<OrderOverCallBackBean.ResultBean.OrdersBean> list = new ArrayList<>();
     /**
      * May stay null. A tap on the take-goods button is then ignored.
@@ -112,6 +112,7 @@ public class OrderWaitTakeGoodsAdapter extends RecyclerView.Adapter<BaseRecycler
         }
         tv.recycler.setLayoutManager(new LinearLayoutManager(mcontext));
         tv.recycler.setItemAnimator(new DefaultItemAnimator());
+        adapter = new OrderAllChildAdapter(mcontext, list);
         tv.recycler.setAdapter(adapter);
         // getOrders() must be non-null. Rows grouping more than one order hide the refund entry.
         if (beans.get(position).getOrders().size() >1){

@@ -39,7 +39,7 @@ public class OrderWaitToPayAdapter extends RecyclerView.Adapter<BaseRecyclerView
      */
     Context mcontext;
     List<OrderOverCallBackBean.ResultBean> beans;
-    OrderChildAdapter adapter;
+    OrderAllChildAdapter adapter;
     List<OrderOverCallBackBean.ResultBean.OrdersBean> list = new ArrayList<>();
 
     /**
@@ -120,6 +120,7 @@ public class OrderWaitToPayAdapter extends RecyclerView.Adapter<BaseRecyclerView
         tv.tvModuleNumber.setText("共" + beans.get(position).getProductCount() + "件商品");
         tv.recycler.setLayoutManager(new LinearLayoutManager(mcontext));
         tv.recycler.setItemAnimator(new DefaultItemAnimator());
+        adapter = new OrderAllChildAdapter(mcontext, list);
         tv.recycler.setAdapter(adapter);
         // Handlers are rebuilt on every bind and keep the position from this bind.
         tv.tvModuleCancel.setOnClickListener(new View.OnClickListener() {
