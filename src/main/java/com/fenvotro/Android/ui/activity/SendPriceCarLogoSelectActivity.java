@@ -1,5 +1,6 @@
 package com.fenvotro.Android.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -43,10 +44,12 @@ public class SendPriceCarLogoSelectActivity extends BaseActivity {
         adapter = new AutoLogosAdapter(this, SourceDateList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        // Any brand tap only closes the screen. No result is set here, and the bean is ignored.
+        // A brand tap hands the chosen brand back to the caller under "module_callback" and closes
+        // the screen.
         adapter.setFindBrandClickListener(new FindBrandClickListener() {
             @Override
             public void onFindBrandClickListener(int location, FindBrandCallBackBean.ResultBean.BrandItemVosBean bean) {
+                setResult(RESULT_OK, new Intent().putExtra("module_callback", bean));
                 finish();
             }
         });
