@@ -169,21 +169,20 @@ public class TakeGoodsLocationEditorActivity extends BaseActivity {
                     String provice = data.getStringExtra("province");
                     String city = data.getStringExtra("city");
                     String country = data.getStringExtra("country");
+                    // A failed pick (no province) keeps the region, codes and coordinates held.
+                    if (TextUtils.isEmpty(provice)) {
+                        ToastUtil.showToast("定位失败，请前往开阔地带");
+                        return;
+                    }
                     // addressDetail joins the three picked names with no separator, so "A", "B"
                     // and "C" give "ABC"; this region text is later sent as "address" and prefixed
                     // to the typed detail in the result returned to the caller.
                     addressDetail = provice + city + country;
-                    // The region codes and coordinates are stored before the province check. A
-                    // failed pick still replaces them, but the location text is left unchanged.
                     cityCode = data.getStringExtra("cityCode");
                     proviceCode = data.getStringExtra("proviceCode");
                     countryCode = data.getStringExtra("countryCode");
                     lat = data.getStringExtra("lat");
                     lng = data.getStringExtra("lng");
-                    if (TextUtils.isEmpty(provice)) {
-                        ToastUtil.showToast("定位失败，请前往开阔地带");
-                        return;
-                    }
                     binding.etModuleLocation.setText(addressDetail);
                     break;
                 default:

@@ -68,6 +68,14 @@ public class TakeGoodsLocationActivityTest {
         Activity edit = AppHost.next(5000);
         assertTrue(AppHost.waitUntil(() -> "燕岭路1号".equals(((TextView) edit.findViewById(R.id.et_module_location_details)).getText().toString()), 5000));
         AppHost.type(edit, R.id.et_module_reasion, "王小五");
+        // a place the map gives with no district is refused, and the region held stays
+        AppHost.backend().store().places.get(0).district = "";
+        AppHost.click(edit, R.id.et_module_location);
+        Activity failed = AppHost.next(5000);
+        ((SearchView) failed.findViewById(R.id.search)).setQuery("天河", false);
+        AppHost.clickText(failed.getWindow().getDecorView(), "天河城");
+        assertEquals(edit, AppHost.backWithResult(failed, 5000));
+        assertTrue(AppHost.toastShown("定位失败，请前往开阔地带"));
         AppHost.click(edit, R.id.iv_module_defult);
         AppHost.click(edit, R.id.tv_module_ok);
         assertEquals(list, AppHost.back(edit, 5000));
