@@ -158,7 +158,10 @@ class CatalogApi {
                 : Reply.map("isFloor", "0", "name", "", "next", "model", "list", list));
     }
 
-    /** A category's wear parts, narrowed by brand, class, spec, car model, VIN or OEM, sorted, paged. */
+    /**
+     * A category's wear parts, narrowed by brand, class, spec (any listed value of each), car model, VIN or OEM, sorted,
+     * paged.
+     */
     static Reply products(Call call) {
         String table = call.param("tableName");
         Set<String> brands = words(call.param("specName"));
@@ -177,7 +180,7 @@ class CatalogApi {
         List<Store.Product> found = wearParts(call, p -> (table.isEmpty() || table.equals(p.tableName))
                 && (brands.isEmpty() || brands.contains(p.brand))
                 && (classes.isEmpty() || classes.contains(p.classifyId))
-                && p.attrs.entrySet().containsAll(attrs.entrySet())
+                && attrs.entrySet().stream().allMatch(attr -> words(attr.getValue()).contains(p.attrs.get(attr.getKey())))
                 && (level.isEmpty() || p.models.contains(level))
                 && (vin.isEmpty() || p.models.stream().anyMatch(vinModels::contains))
                 && (oem.isEmpty() || p.oem.toUpperCase().contains(oem)));

@@ -304,10 +304,10 @@ public class YiSunJianShaiXuanActivity extends BaseActivity {
                     List<QuerySpecialTypeYiSunProductM.ResultBean.AttrArrBean> s = qitaList.get(i).getAttrArr();
                     for (int j = 0; j < s.size(); j++) {
                         if (s.get(j).isCheck()) {
-                            // Keyed by group, so if several values in one group are checked only
-                            // the last in list order is kept. With X then Y checked, the key maps
-                            // to Y.
-                            map.put(qitaList.get(i).getKey(), s.get(j).getValue());
+                            // Keyed by group: several values checked in one group are joined by
+                            // commas in list order. With X then Y checked, the key maps to "X,Y".
+                            String key = qitaList.get(i).getKey();
+                            map.put(key, map.containsKey(key) ? map.get(key) + "," + s.get(j).getValue() : s.get(j).getValue());
                         }
                     }
 

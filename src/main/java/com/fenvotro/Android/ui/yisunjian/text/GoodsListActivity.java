@@ -452,15 +452,16 @@ public class GoodsListActivity extends BaseActivity {
         view.findViewById(R.id.tv_queRen).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // One entry per attribute key. If several values of the same key are checked, put
-                // keeps the last one in list order, e.g. {"k":"v2"}. With nothing checked this is
-                // "{}", not "", so specialAttrJson is still non-empty.
+                // One entry per attribute key. If several values of the same key are checked, they
+                // are joined by commas in list order, e.g. {"k":"v1,v2"}. With nothing checked this
+                // is "{}", not "", so specialAttrJson is still non-empty.
                 Map<String, String> map = new HashMap<>();
                 for (int i = 0; i < guiGeList.size(); i++) {
                     List<QuerySpecialTypeYiSunProductM.ResultBean.AttrArrBean> s = guiGeList.get(i).getAttrArr();
                     for (int j = 0; j < s.size(); j++) {
                         if (s.get(j).isCheck()) {
-                            map.put(guiGeList.get(i).getKey(), s.get(j).getValue());
+                            String key = guiGeList.get(i).getKey();
+                            map.put(key, map.containsKey(key) ? map.get(key) + "," + s.get(j).getValue() : s.get(j).getValue());
                         }
                     }
                 }

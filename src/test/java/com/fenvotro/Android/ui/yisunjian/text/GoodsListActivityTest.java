@@ -122,6 +122,12 @@ public class GoodsListActivityTest {
         AppHost.listRow(screen, "5W-40").performClick();
         AppHost.findText(screen, "确定").performClick();
         assertShown(list, SHELL);
+        // both values of one spec: either one
+        AppHost.findText(screen, "规格筛选").performClick();
+        AppHost.frame(list); // the menu shown again is laid out with its rows bound anew
+        AppHost.listRow(screen, "5W-30").performClick();
+        AppHost.findText(screen, "确定").performClick();
+        assertShown(list, SHELL, MOBIL);
 
         // by a typed OEM number instead of the VIN
         AppHost.type(list, R.id.et_vinOrOem, "castrol");
