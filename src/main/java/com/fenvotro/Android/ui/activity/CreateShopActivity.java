@@ -94,7 +94,20 @@ public class CreateShopActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_create_shop);
         binding.setActivity(this);
+
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            photoType = savedInstanceState.getString("photoType");
+        }
+
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putString("photoType", photoType);
     }
 
     private void initView(){

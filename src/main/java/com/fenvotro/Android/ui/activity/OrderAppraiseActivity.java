@@ -73,7 +73,18 @@ public class OrderAppraiseActivity extends BaseActivity {
         binding.setActivity(this);
         commentArrStrList = (List<CommentArrStr>) getIntent().getSerializableExtra("commentArrStrList");
         orderId = getIntent().getStringExtra("orderId");
+
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
+
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     private void initView() {

@@ -72,7 +72,18 @@ public class OrderGoodsByOEMActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_goods_by_oem);
         binding.setActivity(this);
+
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
+
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     private void initView() {

@@ -83,7 +83,18 @@ public class OrderInputRefundActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_input_refund);
         binding.setActivity(this);
+
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
+
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     private void initView() {

@@ -46,7 +46,18 @@ public class OrderQualityGuaranteeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_quality_guarantee);
         binding.setActivity(this);
+
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+        }
+
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
     }
 
     private void initView() {

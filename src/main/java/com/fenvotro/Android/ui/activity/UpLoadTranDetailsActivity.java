@@ -87,6 +87,18 @@ public class UpLoadTranDetailsActivity extends BaseActivity {
         ButterKnife.bind(this);
         setBack();
         setTitleText("上传退货运单凭据");
+
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            type = savedInstanceState.getInt("type");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putInt("type", type);
     }
 
     /**
