@@ -1,5 +1,7 @@
 package com.fenvotro.Android.myentity;
 
+import com.fenvotro.Android.util.CommonUtil;
+
 import java.util.List;
 
 /**
@@ -11,6 +13,26 @@ public class ConfirmOrderM {
 
     public List<ResultBean> getResult() {
         return result;
+    }
+
+    /**
+     * Keeps on this preview what was chosen on the one before it: each shop's invoice and typed
+     * note, where the shop at the same place is the same shop.
+     */
+    public void keepChoicesOf(List<ResultBean> before) {
+        for (int i = 0; i < before.size() && i < result.size(); i++) {
+            ResultBean oldBean = before.get(i);
+            ResultBean newBean = result.get(i);
+            if (oldBean.getShopName() != null && oldBean.getShopName().equals(newBean.getShopName())) {
+                if (!CommonUtil.isEmpty(oldBean.getInvoicePk())) {
+                    newBean.setInvoicePk(oldBean.getInvoicePk());
+                    newBean.setInvoiceName(oldBean.getInvoiceName());
+                }
+                if (oldBean.getMessage() != null) {
+                    newBean.setMessage(oldBean.getMessage());
+                }
+            }
+        }
     }
 
     public static class ResultBean {

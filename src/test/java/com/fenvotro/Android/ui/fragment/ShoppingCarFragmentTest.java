@@ -95,12 +95,14 @@ public class ShoppingCarFragmentTest {
         Activity checkout = AppHost.next(5000);
         assertTrue(checkout instanceof SubmitOrderActivity);
         assertTrue(AppHost.waitUntil(() -> "802.00(含运费 ¥10.00)".equals(((TextView) checkout.findViewById(R.id.tv_totalPayMoney)).getText().toString()), 5000));
+        AppHost.type(checkout, R.id.et_liuYan, "下午送货");
         AppHost.clickText(AppHost.carrierDialog(checkout).getWindow().getDecorView(), "顺丰速运");
         assertTrue(AppHost.answered(5000)); // the cart's checkout asks again with the carrier; its wait dialog covers 提交
         AppHost.click(checkout, R.id.tv_commit);
         assertTrue(AppHost.waitUntil(store.cart::isEmpty, 5000));
         assertTrue(AppHost.next(5000) instanceof PayActivity);
         Store.Order order = store.orders.get(store.orders.size() - 1);
-        assertEquals("802.0|P202x4", order.amount + "|" + order.lines.get(0).productId + "x" + order.lines.get(0).count);
+        assertEquals("802.0|P202x4|下午送货", order.amount + "|" + order.lines.get(0).productId + "x" + order.lines.get(0).count
+                + "|" + order.remark); // the note typed before the carrier was picked
     }
 }

@@ -140,25 +140,13 @@ public class SubmitBookOrderActivity extends BaseActivity {
                                 @Override
                                 public void onRequestSuccess() {
                                     ConfirmOrderM confirmOrderM = new Gson().fromJson(str, ConfirmOrderM.class);
-                                    List<ConfirmOrderM.ResultBean> oldList = new ArrayList<>(mOrderList);
-                                    // This clears the previous list object only; the next line
-                                    // swaps in the server's list, and invoices or messages set
-                                    // locally are then carried over to the matching shops.
+                                    // Invoices or messages set locally are carried over to the
+                                    // matching shops of the server's list first. This clears the
+                                    // previous list object only; the next line swaps in the
+                                    // server's list.
+                                    confirmOrderM.keepChoicesOf(mOrderList);
                                     mOrderList.clear();
                                     mOrderList = confirmOrderM.getResult();
-                                    for (int i = 0; i < oldList.size() && i < mOrderList.size(); i++) {
-                                        ConfirmOrderM.ResultBean oldBean = oldList.get(i);
-                                        ConfirmOrderM.ResultBean newBean = mOrderList.get(i);
-                                        if (oldBean.getShopName() != null && oldBean.getShopName().equals(newBean.getShopName())) {
-                                            if (!CommonUtil.isEmpty(oldBean.getInvoicePk())) {
-                                                newBean.setInvoicePk(oldBean.getInvoicePk());
-                                                newBean.setInvoiceName(oldBean.getInvoiceName());
-                                            }
-                                            if (oldBean.getMessage() != null) {
-                                                newBean.setMessage(oldBean.getMessage());
-                                            }
-                                        }
-                                    }
                                     updataUI();
                                 }
                             });
@@ -496,6 +484,12 @@ public class SubmitBookOrderActivity extends BaseActivity {
                 }
                 if (CommonUtil.isEmpty(addressPk)) {
                     showToast("请选择收货地址");
+                    return;
+                }
+                // A booking is one shop's order: its invoice and note are the first row's, and with
+                // no confirmed booking there is no row to submit.
+                if (mOrderList.isEmpty()) {
+                    showToast("请先获取订单信息");
                     return;
                 }
                 //---------------------------------------提交订单

@@ -158,6 +158,9 @@ public class SubmitOrderActivity extends BaseActivity {
                         public void onRequestSuccess() {
                             Gson gson = new Gson();
                             ConfirmOrderM confirmOrderM = gson.fromJson(str, ConfirmOrderM.class);
+                            // Invoices or messages set locally are carried over to the
+                            // matching shops of the server's list first.
+                            confirmOrderM.keepChoicesOf(mOrderList);
                             mOrderList.clear();
                             // The old list is emptied, then replaced by the server's list, and
                             // updataUI builds a new adapter over the new list.

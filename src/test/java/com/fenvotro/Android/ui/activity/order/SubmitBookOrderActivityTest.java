@@ -111,6 +111,11 @@ public class SubmitBookOrderActivityTest {
         assertTrue(AppHost.toastShown("该订货单不能确认"));
         AppHost.click(confirm, R.id.tv_commit);
         assertTrue(AppHost.toastShown("请选择物流"));
+        // with a carrier and the address, there is still no confirmed booking to submit
+        AppHost.clickText(AppHost.carrierDialog(confirm).getWindow().getDecorView(), "德邦物流");
+        assertTrue(AppHost.answered(5000));
+        AppHost.click(confirm, R.id.tv_commit);
+        assertTrue(AppHost.toastShown("请先获取订单信息"));
         assertTrue(booked.booked);
         assertEquals("0", booked.status);
         assertFalse(texts(confirm.getWindow().getDecorView()).contains("刹车片89202 "));
