@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class MainActivity extends BaseActivity {
                     JSONObject version = new JSONObject(s);
                     if (version.optInt("versionCode") > ApkUtil.getVersionCode(MainActivity.this)) {
                         BaseUrl.apkUrl = version.optString("apkUrl");
-                        sendBroadcast(new Intent("module_base").putExtra("module_broadcast_apk", BaseUrl.apkUrl));
+                        LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(new Intent("module_base").putExtra("module_broadcast_apk", BaseUrl.apkUrl));
                     }
                 } catch (JSONException e) {
                     LogUtil.e("版本信息解析失败：" + s);

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,8 @@ public class AppHost {
 
     /**
      * An earlier test's activities belonged to its application and can't be destroyed under this one;
-     * they are let go of, and the process-wide event bus forgets them and their fragments.
+     * they are let go of, and the process-wide event bus and local broadcasts forget them and their
+     * fragments.
      */
     private static void forgetEarlierActivities() {
         for (ActivityController<? extends Activity> controller : stack) {
@@ -126,6 +128,13 @@ public class AppHost {
             forget(activity);
         }
         stack.clear();
+        try {
+            Field localBroadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            localBroadcasts.setAccessible(true);
+            localBroadcasts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
@@ -107,7 +108,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         receiveBroadCast = new ReceiveBroadCast();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("module_base");
-        registerReceiver(receiveBroadCast, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiveBroadCast, intentFilter);
     }
 
     /**
@@ -269,7 +270,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         EventBus.getDefault().unregister(this);
         //取消广播的注册
         if (receiveBroadCast != null) {
-            unregisterReceiver(receiveBroadCast);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiveBroadCast);
         }
         if (messageListener != null) {
             EMClient.getInstance().chatManager().removeMessageListener(messageListener);

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
@@ -319,7 +320,7 @@ public class GoodsDetailsActivity extends BaseActivity implements ViewPager.OnPa
         }
         intentDelete.putExtra("module_dialog_show", dialogShow);
         intentDelete.putExtra("type", type);
-        sendBroadcast(intentDelete);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intentDelete);
     }
 
     class ReceiveBroadCast extends BroadcastReceiver {

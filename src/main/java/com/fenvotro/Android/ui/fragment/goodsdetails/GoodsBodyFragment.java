@@ -12,6 +12,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -166,12 +167,12 @@ public class GoodsBodyFragment extends BaseLazyFragment {
         binding.tvLookAppraise.setOnClickListener(this);
         binding.tvLookAppraiseSecond.setOnClickListener(this);
         if (receiveBroadCast != null) { // the pager rebuilds this page's view: one receiver at a time
-            getActivity().unregisterReceiver(receiveBroadCast);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiveBroadCast);
         }
         receiveBroadCast = new ReceiveBroadCast();
         IntentFilter filter = new IntentFilter();
         filter.addAction("module_fragment_to_buy_or_add");
-        getActivity().registerReceiver(receiveBroadCast, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiveBroadCast, filter);
         getAuth();
 
     }
@@ -681,7 +682,7 @@ public class GoodsBodyFragment extends BaseLazyFragment {
     public void onDestroy() {
         super.onDestroy();
         if (receiveBroadCast != null) {
-            getActivity().unregisterReceiver(receiveBroadCast);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiveBroadCast);
         }
     }
 
