@@ -285,6 +285,14 @@ public class AppHost {
         return settle();
     }
 
+    /** The system ends the activity (as when it takes back the app's memory) and makes it again from its saved state. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllerOf(activity);
+        controller.recreate();
+        idle();
+        return controller.get();
+    }
+
     /** Runs what is queued on the main thread. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,6 +25,13 @@ public class PageFragment extends BaseLazyFragment {
     private FragmentPageBinding pageBinding;
 
     /**
+     * For the system, which recreates the page after a restore; the position comes back from the
+     * arguments.
+     */
+    public PageFragment() {
+    }
+
+    /**
      * 传入数据
      *
      * @param position
@@ -32,6 +39,15 @@ public class PageFragment extends BaseLazyFragment {
     @SuppressLint("ValidFragment")
     public PageFragment(int position) {
         mPosition = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPosition = getArguments().getInt("position");
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.fenvotro.Android.ui.activity;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenvotro.Android.AppHost;
 import com.fenvotro.Android.MainActivity;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -31,6 +35,10 @@ public class SplashActivityTest {
         assertEquals(View.GONE, guide.findViewById(R.id.comeToMain).getVisibility());
         pages.setCurrentItem(2);
         AppHost.idle();
+        // made again from its saved state, the last page keeps its own picture
+        guide = AppHost.recreate(guide);
+        Fragment last = ((FragmentActivity) guide).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        assertEquals(R.drawable.bg_boot_page3, shadowOf(((ImageView) last.getView().findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
         AppHost.click(guide, R.id.comeToMain);
         assertTrue(AppHost.next(5000) instanceof MainActivity);
         assertFalse(SPUtils.getInstance().getBoolean("isFirstOpen", true));

@@ -49,7 +49,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows paged comments for the product given by tableName, productId and productType. These arrive
- * through the constructor and are kept only in fields.
+ * through the constructor and are kept in the fields and the arguments.
  */
 @SuppressLint("ValidFragment")
 public class GoodsAppraiseFragment extends BaseLazyFragment {
@@ -66,11 +66,31 @@ public class GoodsAppraiseFragment extends BaseLazyFragment {
     String productType;
     String checkCommentType = "0";
 
+    /**
+     * For the system, which recreates the page after a restore; the product comes back from the
+     * arguments.
+     */
+    public GoodsAppraiseFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GoodsAppraiseFragment(String tableName, String productId, String productType) {
         this.tableName = tableName;
         this.productId = productId;
         this.productType = productType;
+        Bundle arguments = new Bundle();
+        arguments.putString("tableName", tableName);
+        arguments.putString("productId", productId);
+        arguments.putString("productType", productType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tableName = getArguments().getString("tableName");
+        productId = getArguments().getString("productId");
+        productType = getArguments().getString("productType");
     }
 
     @Override

@@ -95,6 +95,13 @@ public class GoodsBodyFragment extends BaseLazyFragment {
     private String vin = "";//获取详情时传的vin
     private String sheetCar = "";//获取详情时传的车型
 
+    /**
+     * For the system, which recreates the page after a restore; the product comes back from the
+     * arguments.
+     */
+    public GoodsBodyFragment() {
+    }
+
        @SuppressLint("ValidFragment")
         public GoodsBodyFragment(String productId, String unit, String goodsType,String tableName, String vin, String sheetCar) {
         this.productId = productId;
@@ -103,6 +110,25 @@ public class GoodsBodyFragment extends BaseLazyFragment {
         this.tableName = tableName;
         this.vin = vin;
         this.sheetCar = sheetCar;
+        Bundle arguments = new Bundle();
+        arguments.putString("productId", productId);
+        arguments.putString("unit", unit);
+        arguments.putString("goodsType", goodsType);
+        arguments.putString("tableName", tableName);
+        arguments.putString("vin", vin);
+        arguments.putString("sheetCar", sheetCar);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        productId = getArguments().getString("productId");
+        unit = getArguments().getString("unit");
+        goodsType = getArguments().getString("goodsType");
+        tableName = getArguments().getString("tableName");
+        vin = getArguments().getString("vin");
+        sheetCar = getArguments().getString("sheetCar");
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +56,34 @@ public class GoodsDetailsFragment extends BaseLazyFragment {
     String productId;
     String unit;
     String histype;
+    /**
+     * For the system, which recreates the page after a restore; the product comes back from the
+     * arguments.
+     */
+    public GoodsDetailsFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GoodsDetailsFragment(String productId, String unit, String histype, String tableName) {
         this.productId = productId;
         this.unit = unit;
         this.histype = histype;
         this.tableName = tableName;
+        Bundle arguments = new Bundle();
+        arguments.putString("productId", productId);
+        arguments.putString("unit", unit);
+        arguments.putString("histype", histype);
+        arguments.putString("tableName", tableName);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        productId = getArguments().getString("productId");
+        unit = getArguments().getString("unit");
+        histype = getArguments().getString("histype");
+        tableName = getArguments().getString("tableName");
     }
 
     @Override

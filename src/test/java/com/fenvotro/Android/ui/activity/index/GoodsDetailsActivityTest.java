@@ -81,6 +81,12 @@ public class GoodsDetailsActivityTest {
         AppHost.click(page, R.id.body);
         AppHost.click(page, R.id.shoppingCar);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoodsDetailsToBuyDialog && d.isShowing()).count());
+
+        // made again from its saved state, the review tab still shows this product's reviews
+        Activity restored = AppHost.recreate(page);
+        AppHost.click(restored, R.id.appraise);
+        View again = restored.getWindow().getDecorView();
+        assertTrue(AppHost.waitUntil(() -> AppHost.findText(again, "正品，换油后发动机安静") != null, 5000));
     }
 
     @Test
